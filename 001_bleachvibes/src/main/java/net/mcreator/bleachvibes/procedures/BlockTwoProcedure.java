@@ -1,0 +1,30 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.entity.Entity;
+
+public class BlockTwoProcedure {
+	/**
+	 * True only when energy is at least 80 and max_reishi is positive. Stamina is multiplied by
+	 * zero, so for finite values it never raises the threshold.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A missing or null entity returns false. Only an absent key logs a warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure BlockTwo!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachVibesModVariables.PlayerVariables())).energy >= 80
+						+ (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachVibesModVariables.PlayerVariables())).stamina
+								* (double) 0)
+				&& ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0));
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.entity.Entity;
+
+public class Increase10KidoProcedure {
+
+	/**
+	 * Trades 10 skill points for 10 kido. With fewer than 10 points nothing changes, and spending
+	 * exactly 10 leaves 0.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A null value returns silently; only a missing key is logged.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure Increase10Kido!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 10) {
+			{
+				// Kido is raised before points are spent, and each write syncs on its own. 25
+				// points and kido 3 give kido 13 and 15 points.
+				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachVibesModVariables.PlayerVariables())).kido + (double) 10;
+				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.kido = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 10;
+				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.skill_points = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
