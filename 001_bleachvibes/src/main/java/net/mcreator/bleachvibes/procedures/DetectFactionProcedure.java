@@ -1,16 +1,33 @@
 package net.mcreator.bleachvibes.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.entity.Entity;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Sets reishi_type from the shinigami, hollow and quinci values. It writes only when the
  * capability is present, and leaves the type unchanged when none of the three is positive.
  */
 public class DetectFactionProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
         // A missing key logs a warning. A key mapped to null returns without logging.
         if

@@ -21,11 +21,13 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.Util;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -36,7 +38,9 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /**
@@ -44,6 +48,21 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
  * ticks, then builds the wall after the last column.
  */
 public class GenerateSoulSocietyProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			if (event.getTo() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:soul_society"))) {
+				Entity entity = event.getPlayer();
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", entity.field_70170_p);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				executeProcedure(dependencies);
+			}
+		}
+	}
 
 	/**
 	 * Needs "world", "x", "y" and "z". The coordinates are used only when they are handed on to

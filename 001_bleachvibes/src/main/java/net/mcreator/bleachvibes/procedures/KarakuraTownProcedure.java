@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -8,6 +9,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables.MapVariables;
 import net.mcreator.bleachvibes.world.GeneratingSpeedGameRule;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -22,9 +24,31 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class KarakuraTownProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			Entity entity = event.getPlayer();
+			IWorld world = entity.field_70170_p;
+			// Built once per world, around the first player to log in to the overworld.
+			if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_ && !MapVariables.get(world).karakura_town) {
+				MapVariables _vars = MapVariables.get(world);
+				_vars.karakura_town = true;
+				_vars.syncData(world);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("z", entity.func_226281_cx_());
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A null value stops the procedure silently; the warning is logged only when the key is
 		// missing altogether.

@@ -86,13 +86,14 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
  * Works out the damage for one attack and applies the side effects tied to races, weapons and
- * effects. The final number is not dealt here; it is stored on the target under "damage_hit"
- * together with a "hit" flag.
+ * effects. The attack event is cancelled and the final number is dealt at the end instead; it is
+ * also stored on the target under "damage_hit" together with a "hit" flag.
  */
 public class PlayerHitProcedure {
 
@@ -133,7 +134,7 @@ public class PlayerHitProcedure {
 	/**
 	 * Each required key must be present and non-null. A missing key logs a warning and returns. A
 	 * key stored with a null value returns silently, which is the normal path for environmental
-	 * damage. "immediatesourceentity" and "event" are never read.
+	 * damage. "immediatesourceentity" is never read; "event" is cancelled when it is cancelable.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -179,6 +180,15 @@ public class PlayerHitProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double amount = dependencies.get("amount") instanceof Integer ? (int) dependencies.get("amount") : (double) dependencies.get("amount");
+		// The original hit is cancelled and replaced by the damage computed below
+		if (dependencies.get("event") != null) {
+			Object _obj = dependencies.get("event");
+			if (_obj instanceof Event) {
+				Event _evt = (Event) _obj;
+				if (_evt.isCancelable())
+					_evt.setCanceled(true);
+			}
+		}
 		// owner, train, ran, count, delay, range and the u/t coordinates are scratch values for
 		// single branches below. Only damage and msg carry through to the end.
 		boolean owner = false;
@@ -1392,6 +1402,9 @@ public class PlayerHitProcedure {
 			// The target stores the final damage, not the event amount.
 			entity.getPersistentData().func_74780_a("damage_hit", damage);
 			entity.getPersistentData().func_74757_a("hit", (true));
+			// This damage source has no attacker, so the attack event it fires again stops at the
+			// sourceentity check instead of looping back into this handler.
+			entity.func_70097_a(DamageSource.field_76377_j, (float) damage);
 		}
 	}
 }

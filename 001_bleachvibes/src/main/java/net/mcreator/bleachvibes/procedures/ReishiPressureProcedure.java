@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.procedures;
 
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -23,8 +24,25 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class ReishiPressureProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", entity.field_70170_p);
+				dependencies.put("entity", entity);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// As with entity, a null value returns quietly and only a missing key is logged.
 		if (dependencies.get("world") == null) {

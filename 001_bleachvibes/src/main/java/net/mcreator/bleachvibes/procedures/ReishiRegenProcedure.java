@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.procedures;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -25,8 +26,25 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class ReishiRegenProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", entity.field_70170_p);
+				dependencies.put("entity", entity);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present with a null value returns silently; only a missing key logs a warning.
 		if (dependencies.get("world") == null) {

@@ -1058,7 +1058,7 @@ public class RenderProcedure {
 			}
 			new KleidersPlayerRenderer(renderEvent.getRenderer().func_177068_d(),
 					new ResourceLocation("bleach_vibes:textures/entities/benchan.png"),
-					new BenihimeAratameRenderer.ModelBenChan()).render((AbstractClientPlayerEntity) renderEvent.getEntity(),
+					new BenihimeAratameRenderer.ModelBenihime()).render((AbstractClientPlayerEntity) renderEvent.getEntity(),
 							(renderEvent.getEntity()).field_70177_z,
 							renderEvent.getPartialRenderTick(), renderEvent.getMatrixStack(),
 							renderEvent.getBuffers(), renderEvent.getLight());
@@ -1271,7 +1271,7 @@ public class RenderProcedure {
 			}
 			new KleidersPlayerRenderer(renderEvent.getRenderer().func_177068_d(),
 					new ResourceLocation("bleach_vibes:textures/entities/menosgrandenew.png"),
-					new MenosGrandeRenderer.ModelMenosGrandeNew()).render((AbstractClientPlayerEntity) renderEvent.getEntity(),
+					new MenosGrandeRenderer.Modelmenos()).render((AbstractClientPlayerEntity) renderEvent.getEntity(),
 							(renderEvent.getEntity()).field_70177_z,
 							renderEvent.getPartialRenderTick(), renderEvent.getMatrixStack(),
 							renderEvent.getBuffers(), renderEvent.getLight());

@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -12,9 +13,24 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class VizardUpdateTickProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				executeProcedure(dependencies);
+			}
+		}
+	}
 
 	/**
 	 * Acts only while the vizard flag is set. The mask is kept while the mask flag is on and

@@ -1,0 +1,25 @@
+package net.mcreator.bleachvibes.item;
+
+import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.ArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachVibesModElements.ModElement.Tag
+public class HeadCaptainCapeItem extends BleachVibesModElements.ModElement {
+	@ObjectHolder("bleach_vibes:head_captain_cape_chestplate")
+	public static final Item body = null;
+
+	public HeadCaptainCapeItem(BleachVibesModElements instance) {
+		super(instance, 199);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ArmorItem(ArmorMaterial.LEATHER, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("head_captain_cape_chestplate"));
+	}
+}

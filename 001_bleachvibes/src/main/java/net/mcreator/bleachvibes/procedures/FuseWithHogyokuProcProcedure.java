@@ -1,0 +1,39 @@
+package net.mcreator.bleachvibes.procedures;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+
+/**
+ * Command handler that sets the fused (with the Hogyoku) flag on every entity matched by "name" to
+ * the value of "logic".
+ */
+public class FuseWithHogyokuProcProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency arguments for procedure FuseWithHogyokuProc!");
+			return;
+		}
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		try {
+			for (Entity entityiterator : EntityArgument.func_197087_c(arguments, "name")) {
+				boolean logic = BoolArgumentType.getBool(arguments, "logic");
+				entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.fused = logic;
+					capability.syncPlayerVariables(entityiterator);
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

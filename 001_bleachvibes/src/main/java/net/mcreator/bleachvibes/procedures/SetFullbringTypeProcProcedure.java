@@ -1,0 +1,39 @@
+package net.mcreator.bleachvibes.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+
+/**
+ * Command handler that sets fullbring_type on every entity matched by "name". The command bounds
+ * "type" to 0..3; 0 lets PlayerHit pick a new random type on the next hollow hit.
+ */
+public class SetFullbringTypeProcProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency arguments for procedure SetFullbringTypeProc!");
+			return;
+		}
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		try {
+			for (Entity entityiterator : EntityArgument.func_197087_c(arguments, "name")) {
+				final double _setval = DoubleArgumentType.getDouble(arguments, "type");
+				entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entityiterator);
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's brigadier (not served by any registry here): only what this project calls.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

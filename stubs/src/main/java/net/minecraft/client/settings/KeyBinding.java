@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.client.settings;
+
+import net.minecraft.client.util.InputMappings;
+
+public class KeyBinding {
+	private final String keyDescription;
+	private final String keyCategory;
+	private final InputMappings.Input keyCode;
+
+	public KeyBinding(String description, int keyCode, String category) {
+		this.keyDescription = description;
+		this.keyCategory = category;
+		this.keyCode = new InputMappings.Input(keyCode);
+	}
+
+	public InputMappings.Input getKey() {
+		return keyCode;
+	}
+
+	public String func_151464_g() {
+		return keyDescription;
+	}
+
+	public String func_151466_e() {
+		return keyCategory;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.network;
+
+public interface IPacket<T extends INetHandler> {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.network.play.server;
+
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.IPacket;
+
+public class SChangeGameStatePacket implements IPacket<INetHandler> {
+	public static final State field_241768_e_ = new State(4);
+	private final State state;
+	private final float value;
+
+	public SChangeGameStatePacket(State state, float value) {
+		this.state = state;
+		this.value = value;
+	}
+
+	public static class State {
+		private final int id;
+
+		public State(int id) {
+			this.id = id;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public boolean func_226246_a_() {
+		return this == SUCCESS || this == CONSUME;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.util.text;
+
+import com.mojang.brigadier.Message;
+
+public interface ITextComponent extends Message {
+	@Override
+	String getString();
+}

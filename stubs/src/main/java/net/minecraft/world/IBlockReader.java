@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
+
+public interface IBlockReader {
+	BlockState func_180495_p(BlockPos pos);
+
+	/**
+	 * Walks the blocks the segment passes through, in order, and stops at the first one that is
+	 * neither air nor water; a miss reports the end point's block.
+	 */
+	default BlockRayTraceResult func_217299_a(RayTraceContext context) {
+		Vector3d s = context.func_222250_a();
+		Vector3d e = context.func_222253_b();
+		double dx = e.field_72450_a - s.field_72450_a;
+		double dy = e.field_72448_b - s.field_72448_b;
+		double dz = e.field_72449_c - s.field_72449_c;
+		int x = MathHelper.func_76128_c(s.field_72450_a);
+		int y = MathHelper.func_76128_c(s.field_72448_b);
+		int z = MathHelper.func_76128_c(s.field_72449_c);
+		int stepX = (int) Math.signum(dx), stepY = (int) Math.signum(dy), stepZ = (int) Math.signum(dz);
+		double tDeltaX = stepX == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dx);
+		double tDeltaY = stepY == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dy);
+		double tDeltaZ = stepZ == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dz);
+		double tMaxX = tDeltaX * (stepX > 0 ? 1.0 - (s.field_72450_a - x) : s.field_72450_a - x);
+		double tMaxY = tDeltaY * (stepY > 0 ? 1.0 - (s.field_72448_b - y) : s.field_72448_b - y);
+		double tMaxZ = tDeltaZ * (stepZ > 0 ? 1.0 - (s.field_72449_c - z) : s.field_72449_c - z);
+		Direction face = Direction.UP;
+		double t = 0;
+		for (int guard = 0; guard < 4096; guard++) {
+			BlockPos pos = new BlockPos(x, y, z);
+			BlockState state = func_180495_p(pos);
+			if (!state.func_196958_f() && state.func_185904_a() != Material.field_151586_h)
+				return new BlockRayTraceResult(s.func_72441_c(dx * t, dy * t, dz * t), face, pos, false);
+			if (tMaxX > 1 && tMaxY > 1 && tMaxZ > 1)
+				break;
+			if (tMaxX < tMaxY && tMaxX < tMaxZ) {
+				x += stepX;
+				t = tMaxX;
+				tMaxX += tDeltaX;
+				face = stepX > 0 ? Direction.WEST : Direction.EAST;
+			} else if (tMaxY < tMaxZ) {
+				y += stepY;
+				t = tMaxY;
+				tMaxY += tDeltaY;
+				face = stepY > 0 ? Direction.DOWN : Direction.UP;
+			} else {
+				z += stepZ;
+				t = tMaxZ;
+				tMaxZ += tDeltaZ;
+				face = stepZ > 0 ? Direction.NORTH : Direction.SOUTH;
+			}
+		}
+		return new BlockRayTraceResult(e, face, new BlockPos(e), true);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Forge 36 (not served by any registry here): only what this project calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

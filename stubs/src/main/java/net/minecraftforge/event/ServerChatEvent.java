@@ -1,0 +1,39 @@
+// Stand-in for Minecraft Forge 36 (not served by any registry here): only what this project calls.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.eventbus.api.Event;
+
+@Event.Cancelable
+public class ServerChatEvent extends Event {
+	private final ServerPlayerEntity player;
+	private final String message;
+	private ITextComponent component;
+
+	public ServerChatEvent(ServerPlayerEntity player, String message, ITextComponent component) {
+		this.player = player;
+		this.message = message;
+		this.component = component;
+	}
+
+	public ServerPlayerEntity getPlayer() {
+		return player;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getUsername() {
+		return player.func_200200_C_().getString();
+	}
+
+	public ITextComponent getComponent() {
+		return component;
+	}
+
+	public void setComponent(ITextComponent component) {
+		this.component = component;
+	}
+}

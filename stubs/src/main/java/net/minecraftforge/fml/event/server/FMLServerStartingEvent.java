@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 36 (not served by any registry here): only what this project calls.
+package net.minecraftforge.fml.event.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLServerStartingEvent extends Event {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}
