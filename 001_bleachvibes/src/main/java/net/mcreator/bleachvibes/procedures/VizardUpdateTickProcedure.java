@@ -86,6 +86,12 @@ public class VizardUpdateTickProcedure {
 					MaskItem = new ItemStack(VizardMaskItem.helmet);
 					MaskItem.func_77966_a(Enchantments.field_190941_k, (int) 1);
 					MaskItem.func_77966_a(Enchantments.field_190940_C, (int) 1);
+					// The new mask wears the customisation the mask menu stored.
+					BleachVibesModVariables.PlayerVariables _vars = entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BleachVibesModVariables.PlayerVariables());
+					MaskItem.func_196082_o().func_74780_a("type", _vars.MaskType);
+					MaskItem.func_196082_o().func_74780_a("teeth", _vars.MounthType);
+					MaskItem.func_196082_o().func_74780_a("marks", _vars.LinesType);
 					if (entity instanceof LivingEntity) {
 						// Players write the mask straight into index 3 of their armour list, the
 						// slot other living entities reach through HEAD.
