@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.AizenRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class AizenEntity extends BleachVibesModElements.ModElement {
 
 	public AizenEntity(BleachVibesModElements instance) {
 		super(instance, 301);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AizenRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.ByakuyaCaptainRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -19,6 +20,7 @@ public class ByakuyaCaptainEntity extends BleachVibesModElements.ModElement {
 
 	public ByakuyaCaptainEntity(BleachVibesModElements instance) {
 		super(instance, 306);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ByakuyaCaptainRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

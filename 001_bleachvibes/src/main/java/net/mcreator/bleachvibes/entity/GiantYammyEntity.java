@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.GiantYammyRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class GiantYammyEntity extends BleachVibesModElements.ModElement {
 
 	public GiantYammyEntity(BleachVibesModElements instance) {
 		super(instance, 309);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new GiantYammyRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

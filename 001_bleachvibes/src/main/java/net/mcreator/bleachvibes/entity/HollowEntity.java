@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.HollowRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class HollowEntity extends BleachVibesModElements.ModElement {
 
 	public HollowEntity(BleachVibesModElements instance) {
 		super(instance, 312);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HollowRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

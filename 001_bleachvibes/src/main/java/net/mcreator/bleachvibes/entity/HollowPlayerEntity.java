@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.HollowPlayerRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class HollowPlayerEntity extends BleachVibesModElements.ModElement {
 
 	public HollowPlayerEntity(BleachVibesModElements instance) {
 		super(instance, 313);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HollowPlayerRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.HollowSnakeRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class HollowSnakeEntity extends BleachVibesModElements.ModElement {
 
 	public HollowSnakeEntity(BleachVibesModElements instance) {
 		super(instance, 314);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HollowSnakeRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.IceSpikesRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -19,6 +20,7 @@ public class IceSpikesEntity extends BleachVibesModElements.ModElement {
 
 	public IceSpikesEntity(BleachVibesModElements instance) {
 		super(instance, 315);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new IceSpikesRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.ReptileHollowRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -19,6 +20,7 @@ public class ReptileHollowEntity extends BleachVibesModElements.ModElement {
 
 	public ReptileHollowEntity(BleachVibesModElements instance) {
 		super(instance, 324);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ReptileHollowRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

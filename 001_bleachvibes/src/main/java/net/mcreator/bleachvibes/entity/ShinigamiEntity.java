@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.ShinigamiRenderer;
 import net.mcreator.bleachvibes.procedures.ShinigamiRightClickedOnEntityProcedure;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -29,6 +30,7 @@ public class ShinigamiEntity extends BleachVibesModElements.ModElement {
 
 	public ShinigamiEntity(BleachVibesModElements instance) {
 		super(instance, 326);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ShinigamiRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.bleachvibes.entity;
 import java.util.HashMap;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.entity.renderer.YhwachRenderer;
 import net.mcreator.bleachvibes.procedures.YhwachOnEntityTickUpdateProcedure;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -22,6 +23,7 @@ public class YhwachEntity extends BleachVibesModElements.ModElement {
 
 	public YhwachEntity(BleachVibesModElements instance) {
 		super(instance, 335);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new YhwachRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -6,17 +6,12 @@ import net.mcreator.bleachvibes.BleachVibesMod;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 
 /**
  * Client-side check for the renderers of hollows and other spirits: true when the local player
  * cannot see the rendered mob, so the renderer hides it. Only a plain human misses spirits: a
- * player with no race or race "human", no max_reishi and not in soul form. In soul_society and
- * hueco_mundo, where everyone is a soul, everything is shown.
+ * player with no race or race "human", no max_reishi and not in soul form.
  */
 public class HollowVisibleProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
@@ -34,10 +29,6 @@ public class HollowVisibleProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity viewer = Minecraft.func_71410_x().field_71439_g;
 		if (viewer == null || viewer == entity)
-			return false;
-		if (world instanceof World && (((World) world).func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-				new ResourceLocation("bleach_vibes:soul_society"))
-				|| ((World) world).func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:hueco_mundo"))))
 			return false;
 		// The viewer's values are the copy synced to the client.
 		return ((viewer.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).race

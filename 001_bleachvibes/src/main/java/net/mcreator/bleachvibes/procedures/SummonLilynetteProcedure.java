@@ -8,8 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.passive.TameableEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -57,11 +55,6 @@ public class SummonLilynetteProcedure {
 			entityToSpawn.func_70012_b(x - entity.func_174811_aO().func_82599_e(), y, z + entity.func_174811_aO().func_82601_c(), entity.field_70177_z, 0);
 			entityToSpawn.func_181013_g(entity.field_70177_z);
 			entityToSpawn.func_70034_d(entity.field_70177_z);
-			// She is tamed by the player only if her entity class is tameable.
-			if (entityToSpawn instanceof TameableEntity && entity instanceof PlayerEntity) {
-				((TameableEntity) entityToSpawn).func_70903_f(true);
-				((TameableEntity) entityToSpawn).func_193101_c((PlayerEntity) entity);
-			}
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);

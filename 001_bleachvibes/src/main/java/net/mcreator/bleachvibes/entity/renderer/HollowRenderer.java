@@ -3,15 +3,32 @@ package net.mcreator.bleachvibes.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.mcreator.bleachvibes.entity.HollowEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** Holds only the model RenderProcedure draws. Its geometry is missing art: the model is one empty part. */
+/**
+ * Holds the model RenderProcedure draws and the hollow mob's renderer. Both are missing art: the model is one empty part, and a
+ * plain biped with the default skin draws the mob.
+ */
 @OnlyIn(Dist.CLIENT)
 public class HollowRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(HollowEntity.entity, renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f));
+		}
+	}
+
 	public static class ModelHollow extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
 
