@@ -23,8 +23,9 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * SecretCromta bankai, second form (the crying moon): five drops of blood fall, 6 ticks apart, on
+ * SecretCromta bankai, second form (the crying moon): five drops of blood fall, 10 ticks apart, on
  * the block the user looks at (at most 20 blocks away), each hitting everything within 3 blocks.
+ * 10 ticks is the hurt cooldown of a hit entity, so every drop lands in full.
  */
 public class BloodDropProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -96,6 +97,6 @@ public class BloodDropProcedure {
 				if (this.drops >= 5)
 					MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, 6);
+		}.start(world, 10);
 	}
 }

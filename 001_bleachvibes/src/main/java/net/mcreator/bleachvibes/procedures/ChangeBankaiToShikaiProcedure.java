@@ -134,15 +134,18 @@ public class ChangeBankaiToShikaiProcedure {
 		if (item == TrueBankaiItem.block) {
 			shikai = TrueZangetsuItem.block;
 			// The bankai swap used up the off-hand small blade; it goes back to the off hand, or
-			// into the inventory when the off hand is taken.
+			// into the inventory when the off hand is taken. A player who still carries one was
+			// not holding it at the swap, so none is added.
 			ItemStack _setstack = new ItemStack(ZangetsuShikaiSmallItem.block);
 			_setstack.func_190920_e(1);
-			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184592_cb().func_190926_b()) {
-				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
-				if (entity instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
-			} else if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(_setstack))) {
+				if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184592_cb().func_190926_b()) {
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				} else if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				}
 			}
 		}
 		if (shikai == null)
