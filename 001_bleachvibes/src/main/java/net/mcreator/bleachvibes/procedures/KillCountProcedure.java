@@ -19,8 +19,13 @@ public class KillCountProcedure {
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onEntityDeath(LivingDeathEvent event) {
+			// A hit PlayerHitProcedure replaced by its computed damage has no attacker in its
+			// source; that attacker is the revenge target it set.
+			Entity sourceentity = event.getSource().func_76346_g();
+			if (sourceentity == null)
+				sourceentity = event.getEntityLiving().func_70643_av();
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("sourceentity", event.getSource().func_76346_g());
+			dependencies.put("sourceentity", sourceentity);
 			executeProcedure(dependencies);
 		}
 	}

@@ -1403,7 +1403,10 @@ public class PlayerHitProcedure {
 			entity.getPersistentData().func_74780_a("damage_hit", damage);
 			entity.getPersistentData().func_74757_a("hit", (true));
 			// This damage source has no attacker, so the attack event it fires again stops at the
-			// sourceentity check instead of looping back into this handler.
+			// sourceentity check instead of looping back into this handler. The attacker is made
+			// the target's revenge target instead, for retaliation and kill credit.
+			if (entity instanceof LivingEntity && sourceentity instanceof LivingEntity)
+				((LivingEntity) entity).func_70604_c((LivingEntity) sourceentity);
 			entity.func_70097_a(DamageSource.field_76377_j, (float) damage);
 		}
 	}

@@ -15,6 +15,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SSpawnParticlePacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
@@ -156,10 +157,14 @@ public class ServerWorld extends World implements ISeedReader {
 
 	public <T extends IParticleData> int func_195598_a(T type, double posX, double posY, double posZ, int particleCount, double xOffset, double yOffset,
 			double zOffset, double speed) {
+		SSpawnParticlePacket packet = new SSpawnParticlePacket(type, false, posX, posY, posZ, (float) xOffset, (float) yOffset, (float) zOffset,
+				(float) speed, particleCount);
 		int sent = 0;
 		for (ServerPlayerEntity player : players)
-			if (player.func_70092_e(posX, posY, posZ) < 32 * 32)
+			if (player.field_71135_a != null && player.func_70092_e(posX, posY, posZ) < 32 * 32) {
+				player.field_71135_a.func_147359_a(packet);
 				sent++;
+			}
 		return sent;
 	}
 
