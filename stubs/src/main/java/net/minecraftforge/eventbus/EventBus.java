@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -62,9 +61,13 @@ public class EventBus implements IEventBus {
 				continue;
 			if (!Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but its argument is not an Event");
-			listeners.add(new Listener(target, isClass ? null : target, m));
+			Listener listener = new Listener(target, isClass ? null : target, m);
+			// After every listener of the same or a higher priority: the order a sort by priority gives.
+			int i = listeners.size();
+			while (i > 0 && listeners.get(i - 1).info.priority().compareTo(listener.info.priority()) > 0)
+				i--;
+			listeners.add(i, listener);
 		}
-		listeners.sort(Comparator.comparing(l -> l.info.priority()));
 	}
 
 	@Override
