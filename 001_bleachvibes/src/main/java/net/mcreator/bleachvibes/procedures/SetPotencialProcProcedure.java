@@ -11,8 +11,6 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that sets potencial, the factor of max_reishi growth per hit (PlayerHit) and of
@@ -25,13 +23,7 @@ public class SetPotencialProcProcedure {
 				BleachVibesMod.LOGGER.warn("Failed to load dependency arguments for procedure SetPotencialProc!");
 			return;
 		}
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure SetPotencialProc!");
-			return;
-		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		Entity entity = (Entity) dependencies.get("entity");
 		try {
 			for (Entity entityiterator : EntityArgument.func_197087_c(arguments, "name")) {
 				final double _setval = DoubleArgumentType.getDouble(arguments, "number");
@@ -39,9 +31,6 @@ public class SetPotencialProcProcedure {
 					capability.potencial = _setval;
 					capability.syncPlayerVariables(entityiterator);
 				});
-				// Feedback goes only to a player sender, as in LimitReiryokuProc.
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(entityiterator.func_145748_c_().getString() + " potencial: " + _setval), (false));
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

@@ -5,9 +5,7 @@ import java.util.Map;
 import net.mcreator.bleachvibes.BleachVibesMod;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
@@ -58,8 +56,5 @@ public class ShinigamiBadgeRightclickedProcedure {
 		}
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y + 1, z, 20, 0.3, 0.6, 0.3, 0.02);
-		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachVibesModVariables.PlayerVariables())).soul ? "Your soul left your body" : "Your soul returned to your body"), (false));
 	}
 }
