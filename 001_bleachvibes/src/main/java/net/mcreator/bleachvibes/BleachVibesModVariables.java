@@ -71,10 +71,6 @@ public class BleachVibesModVariables {
 			super(DATA_NAME);
 		}
 
-		public MapVariables(String s) {
-			super(s);
-		}
-
 		@Override
 		public void func_76184_a(CompoundNBT nbt) {
 			academy = nbt.func_74767_n("academy");

@@ -64,17 +64,8 @@ public class ChangeBankaiToShikaiProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The seal path of ShinigamiAbilityUse: the bankai is in the main hand.
-		if (entity instanceof LivingEntity) {
-			ItemStack _setstack = shikaiOf(entity, ((LivingEntity) entity).func_184614_ca());
-			if (!_setstack.func_190926_b()) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
-				if (entity instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
-			}
-		}
-		// BankaiUpdateTick also ends bankai when reishi runs low while the bankai item is in
-		// another slot, so the rest of the inventory is reverted as well.
+		// ShinigamiAbilityUse seals a bankai held in the main hand, BankaiUpdateTick one anywhere in
+		// the inventory, so every slot is reverted.
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _iitemhandlerref.set(capability));

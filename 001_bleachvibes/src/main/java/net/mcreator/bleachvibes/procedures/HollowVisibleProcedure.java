@@ -2,11 +2,9 @@ package net.mcreator.bleachvibes.procedures;
 
 import java.util.Map;
 
-import net.mcreator.bleachvibes.BleachVibesMod;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.world.IWorld;
 
 /**
  * Client-side check for the renderers of hollows and other spirits: true when the local player
@@ -15,20 +13,8 @@ import net.minecraft.world.IWorld;
  */
 public class HollowVisibleProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				BleachVibesMod.LOGGER.warn("Failed to load dependency world for procedure HollowVisible!");
-			return false;
-		}
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure HollowVisible!");
-			return false;
-		}
-		IWorld world = (IWorld) dependencies.get("world");
-		Entity entity = (Entity) dependencies.get("entity");
 		Entity viewer = Minecraft.func_71410_x().field_71439_g;
-		if (viewer == null || viewer == entity)
+		if (viewer == null)
 			return false;
 		// The viewer's values are the copy synced to the client.
 		return ((viewer.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).race

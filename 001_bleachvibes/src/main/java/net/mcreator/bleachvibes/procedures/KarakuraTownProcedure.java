@@ -34,10 +34,10 @@ public class KarakuraTownProcedure {
 		@SubscribeEvent
 		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 			Entity entity = event.getPlayer();
-			IWorld world = entity.field_70170_p;
+			World world = entity.field_70170_p;
+			MapVariables _vars = MapVariables.get(world);
 			// Built once per world, around the first player to log in to the overworld.
-			if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_ && !MapVariables.get(world).karakura_town) {
-				MapVariables _vars = MapVariables.get(world);
+			if (world.func_234923_W_() == World.field_234918_g_ && !_vars.karakura_town) {
 				_vars.karakura_town = true;
 				_vars.syncData(world);
 				Map<String, Object> dependencies = new HashMap<>();
