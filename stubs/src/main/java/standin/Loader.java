@@ -48,7 +48,6 @@ import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -92,7 +91,7 @@ public class Loader {
 				FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(mod.getKey());
 				FMLJavaModLoadingContext.setActive(context);
 				contexts.put(mod.getKey(), context);
-				construct(mod.getKey(), mod.getValue(), context.getModEventBus());
+				construct(mod.getKey(), mod.getValue());
 			}
 			for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
 				for (Map.Entry<String, FMLJavaModLoadingContext> c : contexts.entrySet()) {
@@ -153,7 +152,7 @@ public class Loader {
 				});
 				Resources.addRoot(root);
 				mods.put(m.group(1), scan);
-				ModList.get().add(m.group(1), new ModFileInfo(new ModFile(root, scan)));
+				ModList.get().add(m.group(1), new ModFileInfo(new ModFile(scan)));
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Couldn't discover the mods", e);
@@ -207,18 +206,15 @@ public class Loader {
 		return Class.forName(a.getClassType().getClassName(), true, Loader.class.getClassLoader());
 	}
 
-	private static void construct(String modId, ModFileScanData scan, IEventBus modBus) throws ReflectiveOperationException {
+	private static void construct(String modId, ModFileScanData scan) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData a : annotated(scan, CapabilityInject.class, ElementType.FIELD))
 			CapabilityManager.INSTANCE.addInjection(((Type) a.getAnnotationData().get("value")).getClassName(),
 					classOf(a).getDeclaredField(a.getMemberName()));
 		for (ModFileScanData.AnnotationData a : annotated(scan, Mod.class, ElementType.TYPE))
 			if (modId.equals(a.getAnnotationData().get("value")))
 				classOf(a).getConstructor().newInstance();
-		for (ModFileScanData.AnnotationData a : annotated(scan, Mod.EventBusSubscriber.class, ElementType.TYPE)) {
-			Class<?> clazz = classOf(a);
-			Mod.EventBusSubscriber info = clazz.getAnnotation(Mod.EventBusSubscriber.class);
-			(info.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
-		}
+		for (ModFileScanData.AnnotationData a : annotated(scan, Mod.EventBusSubscriber.class, ElementType.TYPE))
+			MinecraftForge.EVENT_BUS.register(classOf(a));
 	}
 
 	/**

@@ -3,15 +3,10 @@ package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
-/** A codec reduced to its unit case: it only hands back one value. */
+/** Nothing here encodes or decodes, so a codec holds nothing. */
 public interface Codec<A> {
-	A decode();
-
 	static <A> Codec<A> unit(Supplier<A> value) {
-		return value::get;
-	}
-
-	static <A> Codec<A> unit(A value) {
-		return () -> value;
+		return new Codec<A>() {
+		};
 	}
 }

@@ -11,7 +11,6 @@ public class Blocks {
 	public static final Block field_196658_i = register("grass_block", Material.field_151577_b);
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
 	public static final Block field_150357_h = register("bedrock", Material.field_151576_e);
-	public static final Block field_150354_m = register("sand", Material.field_151595_p);
 	public static final Block field_196858_iR = register("black_concrete", Material.field_151576_e);
 
 	private static Block register(String id, Material material) {

@@ -6,18 +6,12 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class KeyboardListener {
 	private final Minecraft mc;
-	private boolean repeatEventsEnabled;
 
 	public KeyboardListener(Minecraft mc) {
 		this.mc = mc;
 	}
 
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEventsEnabled = repeatEvents;
-	}
-
-	public boolean repeatEventsEnabled() {
-		return repeatEventsEnabled;
 	}
 
 	/**

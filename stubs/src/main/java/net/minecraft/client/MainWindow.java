@@ -2,14 +2,6 @@
 package net.minecraft.client;
 
 public class MainWindow {
-	public int func_198109_k() {
-		return 854;
-	}
-
-	public int func_198091_l() {
-		return 480;
-	}
-
 	public int func_198107_o() {
 		return 427;
 	}

@@ -54,7 +54,7 @@ public class Minecraft {
 	 */
 	public EntityRendererManager func_175598_ae() {
 		if (renderManager == null) {
-			renderManager = new EntityRendererManager(textureManager);
+			renderManager = new EntityRendererManager();
 			RenderingRegistry.loadEntityRenderers(renderManager);
 		}
 		return renderManager;

@@ -21,39 +21,32 @@ public class CommandSource {
 	private final Vector3d pos;
 	private final ServerWorld world;
 	private final int permissionLevel;
-	private final String name;
-	private final ITextComponent displayName;
 	private final MinecraftServer server;
 	private final boolean feedbackDisabled;
 	private final Entity entity;
-	private final Vector2f rotation;
 
 	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, false);
+		this(source, pos, world, permissionLevel, server, entity, false);
 	}
 
-	private CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
-			ITextComponent displayName, MinecraftServer server, Entity entity, boolean feedbackDisabled) {
+	private CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, MinecraftServer server, Entity entity,
+			boolean feedbackDisabled) {
 		this.source = source;
 		this.pos = pos;
-		this.rotation = rotation;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
-		this.name = name;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.feedbackDisabled = feedbackDisabled;
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
+		return new CommandSource(source, pos, world, permissionLevel, server, entity, true);
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return level == permissionLevel ? this
-				: new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, feedbackDisabled);
+		return level == permissionLevel ? this : new CommandSource(source, pos, world, level, server, entity, feedbackDisabled);
 	}
 
 	public ServerWorld func_197023_e() {
@@ -62,10 +55,6 @@ public class CommandSource {
 
 	public Vector3d func_197036_d() {
 		return pos;
-	}
-
-	public Vector2f func_201004_i() {
-		return rotation;
 	}
 
 	public Entity func_197022_f() {
@@ -80,10 +69,6 @@ public class CommandSource {
 
 	public boolean func_197034_c(int level) {
 		return permissionLevel >= level;
-	}
-
-	public String func_197037_c() {
-		return name;
 	}
 
 	public MinecraftServer func_197028_i() {

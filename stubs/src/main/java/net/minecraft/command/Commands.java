@@ -44,10 +44,6 @@ public class Commands {
 		}
 	}
 
-	public CommandDispatcher<CommandSource> func_197054_a() {
-		return dispatcher;
-	}
-
 	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {
 		return LiteralArgumentBuilder.literal(name);
 	}

@@ -20,11 +20,6 @@ public interface ICommandSource {
 		public boolean func_195040_b() {
 			return false;
 		}
-
-		@Override
-		public boolean func_195041_r_() {
-			return false;
-		}
 	};
 
 	void func_145747_a(ITextComponent component, UUID senderUUID);
@@ -32,6 +27,4 @@ public interface ICommandSource {
 	boolean func_195039_a();
 
 	boolean func_195040_b();
-
-	boolean func_195041_r_();
 }

@@ -15,7 +15,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -42,9 +41,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	private double posY;
 	private double posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private int fire;
 	private boolean sneaking;
-	private boolean sprinting;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> entityTypeIn, World worldIn) {
@@ -168,15 +165,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	public void func_70015_d(int seconds) {
-		fire = Math.max(fire, seconds * 20);
 	}
 
 	public void func_70066_B() {
-		fire = 0;
-	}
-
-	public boolean func_70027_ad() {
-		return fire > 0;
 	}
 
 	public boolean func_225608_bj_() {
@@ -187,12 +178,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_70051_ag() {
-		return sprinting;
-	}
-
 	public void func_70031_b(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	public void func_70034_d(float yaw) {
@@ -224,10 +210,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return func_70092_e(entity.posX, entity.posY, entity.posZ);
 	}
 
-	public float func_70032_d(Entity entity) {
-		return (float) Math.sqrt(func_70068_e(entity));
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
@@ -247,9 +229,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, func_213303_ch(), new Vector2f(field_70125_A, field_70177_z),
-				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(), func_200200_C_().getString(), func_145748_c_(),
-				field_70170_p.func_73046_m(), this);
+		return new CommandSource(this, func_213303_ch(), null, field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(),
+				null, null, field_70170_p.func_73046_m(), this);
 	}
 
 	@Override
@@ -266,11 +247,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return false;
 	}
 
-	@Override
-	public boolean func_195041_r_() {
-		return false;
-	}
-
 	/**
 	 * One game tick: the base tick, then the motion, landing on the highest solid block below.
 	 */
@@ -283,8 +259,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		field_70173_aa++;
-		if (fire > 0)
-			fire--;
 	}
 
 	protected void move() {
@@ -301,10 +275,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		double my = landed ? 0 : (noGravity ? motion.field_72448_b : motion.field_72448_b - 0.08) * 0.98;
 		motion = new Vector3d(motion.field_72450_a * drag, my, motion.field_72449_c * drag);
 		field_70170_p.collideWithBlocks(this);
-	}
-
-	public boolean func_189652_ae() {
-		return noGravity;
 	}
 
 	public void func_189654_d(boolean noGravity) {

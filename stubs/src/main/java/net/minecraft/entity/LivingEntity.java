@@ -11,7 +11,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
@@ -32,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	private final NonNullList<ItemStack> handInventory = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
 	private final NonNullList<ItemStack> armorArray = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public float field_70760_ar;
-	public float field_70761_aq;
 	public float field_70759_as;
 	public float field_70758_at;
 	public int field_70172_ad;
@@ -62,10 +60,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
-	}
-
 	public double func_233637_b_(Attribute attribute) {
 		return attributes.func_233795_c_(attribute);
 	}
@@ -80,11 +74,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_70606_j(float health) {
 		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
-	}
-
-	public void func_70691_i(float healAmount) {
-		if (health > 0.0F)
-			func_70606_j(health + healAmount);
 	}
 
 	public boolean func_233643_dh_() {
@@ -233,7 +222,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void damageEntity(DamageSource source, float amount) {
-		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		LivingHurtEvent event = new LivingHurtEvent(this, amount);
 		if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0)
 			return;
 		func_70606_j(health - event.getAmount());
@@ -258,10 +247,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
 	}
 
 	public void func_184602_cy() {
@@ -302,8 +287,6 @@ public abstract class LivingEntity extends Entity {
 			func_70679_bo();
 		if (func_233643_dh_() && ++field_70725_aQ >= 20 && !(this instanceof net.minecraft.entity.player.PlayerEntity))
 			func_70106_y();
-		field_70760_ar = field_70761_aq;
-		field_70758_at = field_70759_as;
 	}
 
 	@Override
@@ -318,15 +301,5 @@ public abstract class LivingEntity extends Entity {
 	 */
 	public void func_70636_d() {
 		updateActiveHand();
-	}
-
-	@Override
-	public void func_70034_d(float yaw) {
-		this.field_70759_as = yaw;
-	}
-
-	@Override
-	public void func_181013_g(float offset) {
-		this.field_70761_aq = offset;
 	}
 }

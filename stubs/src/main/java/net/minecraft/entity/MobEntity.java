@@ -19,7 +19,6 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	private LivingEntity attackTarget;
-	private boolean noAI;
 	private int attackCooldown;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World worldIn) {
@@ -35,20 +34,8 @@ public abstract class MobEntity extends LivingEntity {
 		return spawnData;
 	}
 
-	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
 	public void func_70624_b(LivingEntity entity) {
 		this.attackTarget = entity;
-	}
-
-	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	@Override
@@ -66,7 +53,7 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
-		if (noAI || field_70170_p.func_201670_d())
+		if (field_70170_p.func_201670_d())
 			return;
 		if (attackCooldown > 0)
 			attackCooldown--;

@@ -4,16 +4,13 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public enum ArmorMaterial implements IArmorMaterial {
-	LEATHER("leather", 5, new int[]{1, 2, 3, 1}), CHAIN("chainmail", 15, new int[]{1, 4, 5, 2}), IRON("iron", 15, new int[]{2, 5, 6, 2}),
-	GOLD("gold", 7, new int[]{1, 3, 5, 2}), DIAMOND("diamond", 33, new int[]{3, 6, 8, 3}), NETHERITE("netherite", 37, new int[]{3, 6, 8, 3});
+	LEATHER(5, new int[]{1, 2, 3, 1}), IRON(15, new int[]{2, 5, 6, 2});
 
 	private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
-	private final String name;
 	private final int maxDamageFactor;
 	private final int[] damageReductionAmountArray;
 
-	ArmorMaterial(String name, int maxDamageFactor, int[] damageReductionAmountArray) {
-		this.name = name;
+	ArmorMaterial(int maxDamageFactor, int[] damageReductionAmountArray) {
 		this.maxDamageFactor = maxDamageFactor;
 		this.damageReductionAmountArray = damageReductionAmountArray;
 	}
@@ -26,10 +23,5 @@ public enum ArmorMaterial implements IArmorMaterial {
 	@Override
 	public int func_200902_b(EquipmentSlotType slot) {
 		return damageReductionAmountArray[slot.func_188454_b()];
-	}
-
-	@Override
-	public String func_200897_d() {
-		return name;
 	}
 }

@@ -7,6 +7,4 @@ public interface IArmorMaterial {
 	int func_200896_a(EquipmentSlotType slot);
 
 	int func_200902_b(EquipmentSlotType slot);
-
-	String func_200897_d();
 }

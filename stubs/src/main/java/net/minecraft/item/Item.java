@@ -11,18 +11,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final java.util.Map<net.minecraft.block.Block, Item> field_179220_a = new java.util.HashMap<>();
-	protected final ItemGroup field_77701_a;
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
-		this.field_77701_a = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -78,9 +74,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
 	}
 
-	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
-	}
-
 	public UseAction func_77661_b(ItemStack stack) {
 		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
 	}
@@ -101,9 +94,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private ItemGroup group;
 		private Food food;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Properties func_221540_a(Food food) {
 			this.food = food;
@@ -122,12 +113,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
-			return this;
-		}
-
-		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -8,15 +8,9 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78030_b = simple("buildingBlocks");
 	public static final ItemGroup field_78026_f = simple("misc");
 	public static final ItemGroup field_78039_h = simple("food");
-	public static final ItemGroup field_78040_i = simple("tools");
 	public static final ItemGroup field_78037_j = simple("combat");
-	public static final ItemGroup field_78038_k = simple("brewing");
-
-	private final String tabLabel;
-	private String backgroundTexture = "items.png";
 
 	public ItemGroup(String label) {
-		this.tabLabel = label;
 	}
 
 	private static ItemGroup simple(String label) {
@@ -28,12 +22,7 @@ public abstract class ItemGroup {
 		};
 	}
 
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
 	public ItemGroup func_78025_a(String texture) {
-		this.backgroundTexture = texture;
 		return this;
 	}
 

@@ -10,8 +10,6 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -69,16 +67,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return copy;
 	}
 
-	public boolean func_77942_o() {
-		return !func_190926_b() && tag != null && !tag.func_150296_c().isEmpty();
-	}
-
 	public CompoundNBT func_77978_p() {
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT nbt) {
-		this.tag = nbt;
 	}
 
 	public CompoundNBT func_196082_o() {
@@ -125,10 +115,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return stack;
 	}
 
-	public ITextComponent func_200301_q() {
-		return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName()));
-	}
-
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return func_77973_b().func_77659_a(world, player, hand);
 	}
@@ -152,13 +138,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E()
-				&& java.util.Objects.equals(a.tag, b.tag);
 	}
 
 	@Override

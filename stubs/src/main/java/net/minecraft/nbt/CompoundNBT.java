@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> tagMap = new LinkedHashMap<>();
@@ -50,10 +49,6 @@ public class CompoundNBT implements INBT {
 	@Override
 	public int hashCode() {
 		return tagMap.hashCode();
-	}
-
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
 	}
 
 	public INBT func_218657_a(String key, INBT value) {

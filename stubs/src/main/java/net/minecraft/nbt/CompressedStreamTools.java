@@ -2,16 +2,12 @@
 package net.minecraft.nbt;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 /**
  * Minecraft's binary NBT format (a named root compound), plain or gzip-compressed.
@@ -20,12 +16,6 @@ public class CompressedStreamTools {
 	public static CompoundNBT func_74796_a(InputStream is) throws IOException {
 		try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(is)))) {
 			return func_74794_a(in);
-		}
-	}
-
-	public static void func_74799_a(CompoundNBT nbt, OutputStream os) throws IOException {
-		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(os)))) {
-			func_74800_a(nbt, out);
 		}
 	}
 

@@ -42,18 +42,8 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 	}
 
 	@Override
-	public INBT set(int index, INBT element) {
-		return list.set(index, element);
-	}
-
-	@Override
 	public void add(int index, INBT element) {
 		list.add(index, element);
-	}
-
-	@Override
-	public INBT remove(int index) {
-		return list.remove(index);
 	}
 
 	@Override
@@ -69,10 +59,5 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 	public int func_186858_c(int index) {
 		INBT e = index >= 0 && index < list.size() ? list.get(index) : null;
 		return e instanceof NumberNBT ? ((NumberNBT) e).func_150287_d() : 0;
-	}
-
-	public String func_150307_f(int index) {
-		INBT e = index >= 0 && index < list.size() ? list.get(index) : null;
-		return e == null ? "" : e.func_150285_a_();
 	}
 }

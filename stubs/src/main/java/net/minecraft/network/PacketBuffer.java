@@ -29,15 +29,6 @@ public class PacketBuffer {
 		return buf.readInt();
 	}
 
-	public PacketBuffer writeBoolean(boolean value) {
-		buf.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		buf.writeLong(pos.func_218275_a());
 		return this;
@@ -62,9 +53,5 @@ public class PacketBuffer {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	public ByteBuf buffer() {
-		return buf;
 	}
 }

@@ -6,12 +6,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/**
@@ -31,18 +26,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	}
 
 	public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMap, int amplifier) {
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public boolean func_188408_i() {
-		return type == EffectType.BENEFICIAL;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 
 	@Override

@@ -3,24 +3,12 @@ package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
 
-public class EffectInstance implements Comparable<EffectInstance> {
+public class EffectInstance {
 	private final Effect potion;
 	private int duration;
 	private int amplifier;
 	private boolean ambient;
 	private boolean showParticles;
-
-	public EffectInstance(Effect potion) {
-		this(potion, 0, 0);
-	}
-
-	public EffectInstance(Effect potion, int duration) {
-		this(potion, duration, 0);
-	}
-
-	public EffectInstance(Effect potion, int duration, int amplifier) {
-		this(potion, duration, amplifier, false, true);
-	}
 
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.potion = potion;
@@ -86,11 +74,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
 			--duration;
 		}
 		return duration > 0;
-	}
-
-	@Override
-	public int compareTo(EffectInstance other) {
-		return Integer.compare(duration, other.duration);
 	}
 
 	@Override

@@ -26,7 +26,6 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /**
@@ -41,7 +40,6 @@ public class MinecraftServer implements ICommandSource {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 	private final List<String> log = new ArrayList<>();
-	private int tickCounter;
 
 	public MinecraftServer(Map<RegistryKey<World>, List<BlockState>> dimensions, AdvancementManager advancementManager) {
 		this.advancementManager = advancementManager;
@@ -82,10 +80,6 @@ public class MinecraftServer implements ICommandSource {
 		return templateManager;
 	}
 
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
 	public int getPermissionLevel(ServerPlayerEntity player) {
 		return playerList.getPermissionLevel(player);
 	}
@@ -100,11 +94,10 @@ public class MinecraftServer implements ICommandSource {
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		tickCounter++;
 		for (ServerWorld world : new ArrayList<>(worlds.values())) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
 			world.tick();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
 		}
 		for (ServerPlayerEntity player : new ArrayList<>(playerList.func_181057_v()))
 			player.func_71127_g();
@@ -127,11 +120,6 @@ public class MinecraftServer implements ICommandSource {
 
 	@Override
 	public boolean func_195040_b() {
-		return true;
-	}
-
-	@Override
-	public boolean func_195041_r_() {
 		return true;
 	}
 }

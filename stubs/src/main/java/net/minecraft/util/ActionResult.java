@@ -18,10 +18,6 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	public static <T> ActionResult<T> func_226248_a_(T value) {
-		return new ActionResult<>(ActionResultType.SUCCESS, value);
-	}
-
 	public static <T> ActionResult<T> func_226249_b_(T value) {
 		return new ActionResult<>(ActionResultType.CONSUME, value);
 	}

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public final String field_76373_n;
 
@@ -30,10 +29,6 @@ public class DamageSource {
 
 	public static DamageSource func_94539_a(Entity exploder) {
 		return exploder != null ? new EntityDamageSource("explosion.player", exploder) : new DamageSource("explosion");
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	public Entity func_76346_g() {

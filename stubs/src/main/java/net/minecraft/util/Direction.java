@@ -29,10 +29,6 @@ public enum Direction {
 		return directionVec.func_177958_n();
 	}
 
-	public int func_96559_d() {
-		return directionVec.func_177956_o();
-	}
-
 	public int func_82599_e() {
 		return directionVec.func_177952_p();
 	}
@@ -80,24 +76,6 @@ public enum Direction {
 		return directionVec.func_177958_n() != 0 ? Axis.X : directionVec.func_177956_o() != 0 ? Axis.Y : Axis.Z;
 	}
 
-	/**
-	 * Horizontal index: south 0, west 1, north 2, east 3, as yaw / 90 rounds.
-	 */
-	public int func_176736_b() {
-		switch (this) {
-			case SOUTH :
-				return 0;
-			case WEST :
-				return 1;
-			case NORTH :
-				return 2;
-			case EAST :
-				return 3;
-			default :
-				return -1;
-		}
-	}
-
 	public static Direction func_176731_b(int horizontalIndex) {
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.abs(horizontalIndex % 4)];
 	}
@@ -112,14 +90,10 @@ public enum Direction {
 		public boolean func_200128_b() {
 			return this == Y;
 		}
-
-		public boolean func_200129_c() {
-			return this != Y;
-		}
 	}
 
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
 		private final Direction[] facings;
 

@@ -3,17 +3,12 @@ package net.minecraft.util;
 
 import net.minecraft.item.Food;
 
+/** The food level only: nothing here reads saturation. */
 public class FoodStats {
 	private int foodLevel = 20;
-	private float foodSaturationLevel = 5.0F;
-
-	public void func_75122_a(int foodLevel, float saturation) {
-		this.foodLevel = Math.min(foodLevel + this.foodLevel, 20);
-		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevel * saturation * 2.0F, this.foodLevel);
-	}
 
 	public void func_221410_a(Food food) {
-		func_75122_a(food.func_221466_a(), food.func_221469_b());
+		this.foodLevel = Math.min(foodLevel + food.func_221466_a(), 20);
 	}
 
 	public int func_75116_a() {
@@ -22,9 +17,5 @@ public class FoodStats {
 
 	public boolean func_75121_c() {
 		return foodLevel < 20;
-	}
-
-	public void func_75114_a(int foodLevel) {
-		this.foodLevel = foodLevel;
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String namespace;
 	protected final String path;
 
@@ -31,14 +31,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
 	@Override
 	public String toString() {
 		return namespace + ":" + path;
@@ -52,11 +44,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		int i = path.compareTo(o.path);
-		return i != 0 ? i : namespace.compareTo(o.namespace);
 	}
 }

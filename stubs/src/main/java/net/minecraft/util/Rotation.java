@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.util;
 
+/** The project places structures unturned only. */
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+	NONE
 }

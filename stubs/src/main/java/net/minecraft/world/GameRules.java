@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -17,7 +16,6 @@ import net.minecraft.command.CommandSource;
 
 public class GameRules {
 	private static final Map<RuleKey<?>, RuleType<?>> GAME_RULES = new TreeMap<>(Comparator.comparing(RuleKey::func_223576_a));
-	public static final RuleKey<BooleanValue> field_223613_c = func_234903_a_("mobGriefing", Category.MOBS, BooleanValue.func_223568_b(true));
 	public static final RuleKey<BooleanValue> field_223600_c = func_234903_a_("keepInventory", Category.PLAYER, BooleanValue.func_223568_b(false));
 	private final Map<RuleKey<?>, RuleValue<?>> rules = new LinkedHashMap<>();
 
@@ -53,24 +51,18 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER, UPDATES
 	}
 
 	public static final class RuleKey<T extends RuleValue<T>> {
 		private final String gameRuleName;
-		private final Category category;
 
 		public RuleKey(String name, Category category) {
 			this.gameRuleName = name;
-			this.category = category;
 		}
 
 		public String func_223576_a() {
 			return gameRuleName;
-		}
-
-		public Category func_234911_b_() {
-			return category;
 		}
 
 		@Override
@@ -91,9 +83,9 @@ public class GameRules {
 
 	public static class RuleType<T extends RuleValue<T>> {
 		private final Supplier<ArgumentType<?>> argTypeSupplier;
-		private final Function<RuleType<T>, T> valueCreator;
+		private final Supplier<T> valueCreator;
 
-		RuleType(Supplier<ArgumentType<?>> argTypeSupplier, Function<RuleType<T>, T> valueCreator) {
+		RuleType(Supplier<ArgumentType<?>> argTypeSupplier, Supplier<T> valueCreator) {
 			this.argTypeSupplier = argTypeSupplier;
 			this.valueCreator = valueCreator;
 		}
@@ -103,17 +95,11 @@ public class GameRules {
 		}
 
 		public T func_223579_a() {
-			return valueCreator.apply(this);
+			return valueCreator.get();
 		}
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
-		protected final RuleType<T> field_223555_a;
-
-		public RuleValue(RuleType<T> type) {
-			this.field_223555_a = type;
-		}
-
 		/**
 		 * Sets the value from the command argument of that name.
 		 */
@@ -130,21 +116,16 @@ public class GameRules {
 	public static class IntegerValue extends RuleValue<IntegerValue> {
 		private int integerValue;
 
-		public IntegerValue(RuleType<IntegerValue> type, int defaultValue) {
-			super(type);
+		public IntegerValue(int defaultValue) {
 			this.integerValue = defaultValue;
 		}
 
 		private static RuleType<IntegerValue> func_223559_b(int defaultValue) {
-			return new RuleType<>(IntegerArgumentType::integer, type -> new IntegerValue(type, defaultValue));
+			return new RuleType<>(IntegerArgumentType::integer, () -> new IntegerValue(defaultValue));
 		}
 
 		public int func_223560_a() {
 			return integerValue;
-		}
-
-		public void func_234909_b_(int value) {
-			this.integerValue = value;
 		}
 
 		@Override
@@ -161,21 +142,16 @@ public class GameRules {
 	public static class BooleanValue extends RuleValue<BooleanValue> {
 		private boolean booleanValue;
 
-		public BooleanValue(RuleType<BooleanValue> type, boolean defaultValue) {
-			super(type);
+		public BooleanValue(boolean defaultValue) {
 			this.booleanValue = defaultValue;
 		}
 
 		private static RuleType<BooleanValue> func_223568_b(boolean defaultValue) {
-			return new RuleType<>(BoolArgumentType::bool, type -> new BooleanValue(type, defaultValue));
+			return new RuleType<>(BoolArgumentType::bool, () -> new BooleanValue(defaultValue));
 		}
 
 		public boolean func_223572_a() {
 			return booleanValue;
-		}
-
-		public void func_223570_a(boolean value) {
-			this.booleanValue = value;
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
@@ -33,32 +32,24 @@ public interface IBlockReader {
 		double tMaxX = tDeltaX * (stepX > 0 ? 1.0 - (s.field_72450_a - x) : s.field_72450_a - x);
 		double tMaxY = tDeltaY * (stepY > 0 ? 1.0 - (s.field_72448_b - y) : s.field_72448_b - y);
 		double tMaxZ = tDeltaZ * (stepZ > 0 ? 1.0 - (s.field_72449_c - z) : s.field_72449_c - z);
-		Direction face = Direction.UP;
-		double t = 0;
 		for (int guard = 0; guard < 4096; guard++) {
 			BlockPos pos = new BlockPos(x, y, z);
 			BlockState state = func_180495_p(pos);
 			if (!state.func_196958_f() && state.func_185904_a() != Material.field_151586_h)
-				return new BlockRayTraceResult(s.func_72441_c(dx * t, dy * t, dz * t), face, pos, false);
+				return new BlockRayTraceResult(pos);
 			if (tMaxX > 1 && tMaxY > 1 && tMaxZ > 1)
 				break;
 			if (tMaxX < tMaxY && tMaxX < tMaxZ) {
 				x += stepX;
-				t = tMaxX;
 				tMaxX += tDeltaX;
-				face = stepX > 0 ? Direction.WEST : Direction.EAST;
 			} else if (tMaxY < tMaxZ) {
 				y += stepY;
-				t = tMaxY;
 				tMaxY += tDeltaY;
-				face = stepY > 0 ? Direction.DOWN : Direction.UP;
 			} else {
 				z += stepZ;
-				t = tMaxZ;
 				tMaxZ += tDeltaZ;
-				face = stepZ > 0 ? Direction.NORTH : Direction.SOUTH;
 			}
 		}
-		return new BlockRayTraceResult(e, face, new BlockPos(e), true);
+		return new BlockRayTraceResult(new BlockPos(e));
 	}
 }

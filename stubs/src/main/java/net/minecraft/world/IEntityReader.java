@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public interface IEntityReader {
@@ -14,10 +13,4 @@ public interface IEntityReader {
 	default <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb) {
 		return func_175647_a(clazz, aabb, null);
 	}
-
-	default List<Entity> func_72839_b(Entity entity, AxisAlignedBB aabb) {
-		return func_175647_a(Entity.class, aabb, e -> e != entity);
-	}
-
-	List<? extends PlayerEntity> func_217369_A();
 }

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -48,7 +47,7 @@ public abstract class World implements IWorld {
 	 * with distance; unless the mode is NONE, blocks within the strength are destroyed.
 	 */
 	public Explosion func_217385_a(Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
-		Explosion explosion = new Explosion(entity, x, y, z, strength);
+		Explosion explosion = new Explosion();
 		if (field_72995_K)
 			return explosion;
 		double reach = strength * 2.0F;

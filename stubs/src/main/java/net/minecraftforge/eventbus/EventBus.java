@@ -25,7 +25,6 @@ public class EventBus implements IEventBus {
 		final Method method;
 		final Class<?> eventType;
 		final Class<?> genericFilter;
-		final SubscribeEvent info;
 
 		Listener(Object owner, Object target, Method method) {
 			this.owner = owner;
@@ -42,7 +41,6 @@ public class EventBus implements IEventBus {
 					filter = (Class<?>) arg;
 			}
 			this.genericFilter = filter;
-			this.info = method.getAnnotation(SubscribeEvent.class);
 			method.setAccessible(true);
 		}
 	}
@@ -61,12 +59,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (!Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but its argument is not an Event");
-			Listener listener = new Listener(target, isClass ? null : target, m);
-			// After every listener of the same or a higher priority: the order a sort by priority gives.
-			int i = listeners.size();
-			while (i > 0 && listeners.get(i - 1).info.priority().compareTo(listener.info.priority()) > 0)
-				i--;
-			listeners.add(i, listener);
+			listeners.add(new Listener(target, isClass ? null : target, m));
 		}
 	}
 
@@ -83,7 +76,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.genericFilter != null && l.genericFilter != generic)
 				continue;
-			if (event.isCancelable() && event.isCanceled() && !l.info.receiveCanceled())
+			if (event.isCancelable() && event.isCanceled())
 				continue;
 			try {
 				l.method.invoke(l.target, event);

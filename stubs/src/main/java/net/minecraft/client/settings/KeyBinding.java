@@ -4,25 +4,13 @@ package net.minecraft.client.settings;
 import net.minecraft.client.util.InputMappings;
 
 public class KeyBinding {
-	private final String keyDescription;
-	private final String keyCategory;
 	private final InputMappings.Input keyCode;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.keyDescription = description;
-		this.keyCategory = category;
 		this.keyCode = new InputMappings.Input(keyCode);
 	}
 
 	public InputMappings.Input getKey() {
 		return keyCode;
-	}
-
-	public String func_151464_g() {
-		return keyDescription;
-	}
-
-	public String func_151466_e() {
-		return keyCategory;
 	}
 }

@@ -62,11 +62,6 @@ public class ClientWorld extends World {
 	}
 
 	@Override
-	public List<ClientPlayerEntity> func_217369_A() {
-		return players;
-	}
-
-	@Override
 	public IWorldInfo func_72912_H() {
 		return mirror.func_72912_H();
 	}

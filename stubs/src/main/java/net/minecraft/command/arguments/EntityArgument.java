@@ -44,7 +44,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 	@Override
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
-		EntitySelector selector = EntitySelector.parse(reader);
+		EntitySelector selector = EntitySelector.parse(reader, playersOnly);
 		if (playersOnly && !selector.isPlayersOnly()) {
 			reader.setCursor(start);
 			throw field_197102_d.createWithContext(reader);

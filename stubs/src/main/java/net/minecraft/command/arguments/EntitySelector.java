@@ -30,13 +30,18 @@ public class EntitySelector {
 	private static final SimpleCommandExceptionType INVALID_NAME = new SimpleCommandExceptionType(new StringTextComponent("Invalid name or UUID"));
 	private final char kind;
 	private final String username;
+	private final boolean playersOnly;
 
-	private EntitySelector(char kind, String username) {
+	private EntitySelector(char kind, String username, boolean playersOnly) {
 		this.kind = kind;
 		this.username = username;
+		this.playersOnly = playersOnly;
 	}
 
-	static EntitySelector parse(StringReader reader) throws CommandSyntaxException {
+	/**
+	 * playersOnly is the argument's: there @s gives nothing when the source is not a player.
+	 */
+	static EntitySelector parse(StringReader reader, boolean playersOnly) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		if (reader.canRead() && reader.peek() == '@') {
 			reader.skip();
@@ -45,14 +50,14 @@ public class EntitySelector {
 				reader.setCursor(start);
 				throw UNKNOWN.createWithContext(reader, "@" + kind);
 			}
-			return new EntitySelector(kind, null);
+			return new EntitySelector(kind, null, playersOnly);
 		}
 		String name = reader.readUnquotedString();
 		if (name.isEmpty() || name.length() > 16) {
 			reader.setCursor(start);
 			throw INVALID_NAME.createWithContext(reader);
 		}
-		return new EntitySelector('n', name);
+		return new EntitySelector('n', name, playersOnly);
 	}
 
 	boolean isPlayersOnly() {
@@ -68,7 +73,7 @@ public class EntitySelector {
 				ServerPlayerEntity player = source.func_197028_i().func_184103_al().func_152612_a(username);
 				return player == null ? Collections.emptyList() : Collections.singletonList(player);
 			case 's' :
-				return source.func_197022_f() instanceof PlayerEntity || source.func_197022_f() != null && kind == 'e'
+				return source.func_197022_f() instanceof PlayerEntity || source.func_197022_f() != null && !playersOnly
 						? Collections.singletonList(source.func_197022_f())
 						: Collections.emptyList();
 			case 'a' :

@@ -22,10 +22,6 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	public ItemStack func_92059_d() {
-		return item;
-	}
-
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
 	}

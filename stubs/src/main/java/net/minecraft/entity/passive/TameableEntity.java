@@ -3,12 +3,13 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
+import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
-public abstract class TameableEntity extends AnimalEntity {
+public abstract class TameableEntity extends CreatureEntity {
 	private boolean tamed;
 	private UUID ownerId;
 

@@ -117,10 +117,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	public static int xpBarCap(int level) {
 		return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2;
 	}

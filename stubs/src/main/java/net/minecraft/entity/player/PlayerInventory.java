@@ -54,12 +54,6 @@ public class PlayerInventory implements IInventory {
 		}
 	}
 
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
 	public boolean func_70431_c(ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (ItemStack s : list)

@@ -9,10 +9,7 @@ import net.minecraft.network.play.server.SChatPacket;
 import net.minecraft.network.play.server.SCloseWindowPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -26,7 +23,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
 		this.field_71133_b = server;
-		this.field_71134_c = new PlayerInteractionManager(this);
+		this.field_71134_c = new PlayerInteractionManager();
 		this.advancements = new PlayerAdvancements(this);
 	}
 
@@ -57,13 +54,13 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_145747_a(ITextComponent component, UUID senderUUID) {
 		if (field_71135_a != null)
-			field_71135_a.func_147359_a(new SChatPacket(component, ChatType.SYSTEM, senderUUID));
+			field_71135_a.func_147359_a(new SChatPacket(component));
 	}
 
 	@Override
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		if (field_71135_a != null)
-			field_71135_a.func_147359_a(new SChatPacket(message, actionBar ? ChatType.GAME_INFO : ChatType.SYSTEM, net.minecraft.util.Util.field_240973_b_));
+			field_71135_a.func_147359_a(new SChatPacket(message));
 	}
 
 	@Override
@@ -92,12 +89,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 			func_70012_b(x, y, z, yaw, pitch);
 			return;
 		}
-		ServerWorld oldWorld = func_71121_q();
-		RegistryKey<World> from = oldWorld.func_234923_W_();
-		oldWorld.removePlayer(this);
+		func_71121_q().removePlayer(this);
 		field_70170_p = newWorld;
 		func_70012_b(x, y, z, yaw, pitch);
 		newWorld.func_217376_c(this);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, newWorld.func_234923_W_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, newWorld.func_234923_W_()));
 	}
 }

@@ -33,10 +33,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	@Override

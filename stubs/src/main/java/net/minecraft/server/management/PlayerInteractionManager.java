@@ -9,12 +9,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class PlayerInteractionManager {
-	public final ServerPlayerEntity field_73090_b;
-
-	public PlayerInteractionManager(ServerPlayerEntity player) {
-		this.field_73090_b = player;
-	}
-
 	/**
 	 * A right-click with the item in the hand; what the item returns is put back into that hand.
 	 */

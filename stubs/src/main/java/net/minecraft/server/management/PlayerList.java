@@ -84,7 +84,7 @@ public class PlayerList {
 			player.field_71068_ca = old.field_71068_ca;
 			player.field_71067_cb = old.field_71067_cb;
 		}
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !conqueredEnd));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		BlockPos spawn = world.func_241135_u_();
 		player.func_70012_b(spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5, 0, 0);
 		world.func_217376_c(player);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class AxisAlignedBB {
 	public final double field_72340_a;
 	public final double field_72338_b;
@@ -30,17 +28,8 @@ public class AxisAlignedBB {
 				&& field_72337_e > other.field_72338_b && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
 	}
 
-	public boolean func_72318_a(Vector3d vec) {
-		return vec.field_72450_a >= field_72340_a && vec.field_72450_a < field_72336_d && vec.field_72448_b >= field_72338_b
-				&& vec.field_72448_b < field_72337_e && vec.field_72449_c >= field_72339_c && vec.field_72449_c < field_72334_f;
-	}
-
 	public AxisAlignedBB func_186662_g(double value) {
 		return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value, field_72337_e + value,
 				field_72334_f + value);
-	}
-
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 }

@@ -12,20 +12,8 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : Math.min(num, max);
-	}
-
-	public static double func_151237_a(double num, double min, double max) {
-		return num < min ? min : Math.min(num, max);
 	}
 
 	public static float func_219799_g(float pct, float start, float end) {
@@ -41,14 +29,5 @@ public class MathHelper {
 
 	public static double func_82716_a(Random random, double minimum, double maximum) {
 		return minimum >= maximum ? minimum : random.nextDouble() * (maximum - minimum) + minimum;
-	}
-
-	public static float func_76142_g(float value) {
-		float f = value % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
 	}
 }

@@ -53,11 +53,6 @@ public class ServerWorld extends World implements ISeedReader {
 			}
 
 			@Override
-			public int func_76075_d() {
-				return layers.size();
-			}
-
-			@Override
 			public int func_76074_e() {
 				return 0;
 			}
@@ -135,11 +130,6 @@ public class ServerWorld extends World implements ISeedReader {
 		return new ArrayList<>(entitiesById.values());
 	}
 
-	public Entity func_73045_a(int id) {
-		return entitiesById.get(id);
-	}
-
-	@Override
 	public List<ServerPlayerEntity> func_217369_A() {
 		return players;
 	}
@@ -178,14 +168,8 @@ public class ServerWorld extends World implements ISeedReader {
 		return server;
 	}
 
-	@Override
 	public ServerWorld func_201672_e() {
 		return this;
-	}
-
-	@Override
-	public long func_72905_C() {
-		return 0L;
 	}
 
 	public DimensionSavedDataManager func_217481_x() {

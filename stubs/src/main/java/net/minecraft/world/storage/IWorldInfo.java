@@ -6,8 +6,6 @@ import net.minecraft.world.GameRules;
 public interface IWorldInfo {
 	int func_76079_c();
 
-	int func_76075_d();
-
 	int func_76074_e();
 
 	GameRules func_82574_x();

@@ -8,28 +8,21 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, BOSSINFO, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG,
-		POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE
+		ALL, HELMET
 	}
 
 	private final MatrixStack mStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(MatrixStack mStack, float partialTicks, MainWindow window, ElementType type) {
 		this.mStack = mStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}
 
 	public MatrixStack getMatrixStack() {
 		return mStack;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public MainWindow getWindow() {

@@ -6,24 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import net.minecraftforge.api.distmarker.Dist;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
 	String value();
 
+	/**
+	 * The class's static @SubscribeEvent methods are registered on the Forge bus (the project's
+	 * subscribers all use that bus).
+	 */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
-		String modid() default "";
-
-		Bus bus() default Bus.FORGE;
-
-		enum Bus {
-			FORGE, MOD
-		}
 	}
 }

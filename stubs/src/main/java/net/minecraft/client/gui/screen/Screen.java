@@ -24,10 +24,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		for (Widget button : field_230710_m_)
 			button.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);

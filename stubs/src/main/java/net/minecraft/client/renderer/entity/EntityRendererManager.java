@@ -8,18 +8,15 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class EntityRendererManager {
-	public final TextureManager field_78724_e;
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	private final PlayerRenderer playerRenderer;
 
-	public EntityRendererManager(TextureManager textureManager) {
-		this.field_78724_e = textureManager;
+	public EntityRendererManager() {
 		this.playerRenderer = new PlayerRenderer(this);
 	}
 

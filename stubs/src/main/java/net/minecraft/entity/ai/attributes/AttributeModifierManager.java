@@ -1,28 +1,24 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-
+/**
+ * An entity's attributes: nothing here adds modifiers, so each value is its type's default.
+ */
 public class AttributeModifierManager {
-	private final Map<Attribute, ModifiableAttributeInstance> instanceMap = new HashMap<>();
+	private final AttributeModifierMap defaults;
 
 	public AttributeModifierManager(AttributeModifierMap defaults) {
-		defaults.values().forEach((attribute, value) -> instanceMap.put(attribute, new ModifiableAttributeInstance(attribute, value)));
-	}
-
-	public ModifiableAttributeInstance func_233779_a_(Attribute attribute) {
-		return instanceMap.get(attribute);
+		this.defaults = defaults;
 	}
 
 	public boolean func_233790_b_(Attribute attribute) {
-		return instanceMap.containsKey(attribute);
+		return defaults.values().containsKey(attribute);
 	}
 
 	public double func_233795_c_(Attribute attribute) {
-		ModifiableAttributeInstance instance = instanceMap.get(attribute);
-		if (instance == null)
+		Double value = defaults.values().get(attribute);
+		if (value == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute.func_233754_c_());
-		return instance.func_111126_e();
+		return attribute.func_111109_a(value);
 	}
 }

@@ -11,10 +11,6 @@ public class AttributeModifierMap {
 		this.attributes = attributes;
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return attributes.containsKey(attribute);
-	}
-
 	Map<Attribute, Double> values() {
 		return attributes;
 	}

@@ -6,19 +6,11 @@ import net.minecraft.network.IPacket;
 
 public class SChangeGameStatePacket implements IPacket<INetHandler> {
 	public static final State field_241768_e_ = new State(4);
-	private final State state;
-	private final float value;
-
 	public SChangeGameStatePacket(State state, float value) {
-		this.state = state;
-		this.value = value;
 	}
 
 	public static class State {
-		private final int id;
-
 		public State(int id) {
-			this.id = id;
 		}
 	}
 }

@@ -6,11 +6,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 
 public class SPlaySoundEventPacket implements IPacket<INetHandler> {
-	private final int soundType;
-	private final BlockPos soundPos;
-
 	public SPlaySoundEventPacket(int soundType, BlockPos pos, int data, boolean isSoundServerwide) {
-		this.soundType = soundType;
-		this.soundPos = pos;
 	}
 }

@@ -6,9 +6,6 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
 
 public class SPlayerAbilitiesPacket implements IPacket<INetHandler> {
-	private final boolean flying;
-
 	public SPlayerAbilitiesPacket(PlayerAbilities abilities) {
-		this.flying = abilities.field_75100_b;
 	}
 }

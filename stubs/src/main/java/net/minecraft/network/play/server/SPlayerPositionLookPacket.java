@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.network.play.server;
 
-import net.minecraft.network.INetHandler;
-import net.minecraft.network.IPacket;
-
-public class SPlayerPositionLookPacket implements IPacket<INetHandler> {
+public class SPlayerPositionLookPacket {
+	/** The project only teleports to absolute positions, so no coordinate is relative. */
 	public enum Flags {
-		X, Y, Z, Y_ROT, X_ROT
 	}
 }

@@ -7,19 +7,13 @@ import net.minecraft.particles.IParticleData;
 
 public class SSpawnParticlePacket implements IPacket<INetHandler> {
 	private final IParticleData particle;
-	private final int count;
 
 	public SSpawnParticlePacket(IParticleData particle, boolean longDistance, double x, double y, double z, float xOffset, float yOffset, float zOffset,
 			float speed, int count) {
 		this.particle = particle;
-		this.count = count;
 	}
 
 	public IParticleData func_197699_j() {
 		return particle;
-	}
-
-	public int func_149222_k() {
-		return count;
 	}
 }

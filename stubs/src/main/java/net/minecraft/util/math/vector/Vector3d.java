@@ -21,10 +21,6 @@ public class Vector3d {
 		return func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
-	public Vector3d func_178788_d(Vector3d vec) {
-		return func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
-	}
-
 	public Vector3d func_186678_a(double factor) {
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}

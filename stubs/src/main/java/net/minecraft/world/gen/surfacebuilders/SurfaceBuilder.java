@@ -6,6 +6,6 @@ public abstract class SurfaceBuilder<C extends ISurfaceBuilderConfig> {
 	};
 
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
-		return new ConfiguredSurfaceBuilder<>(this, config);
+		return new ConfiguredSurfaceBuilder<>(config);
 	}
 }

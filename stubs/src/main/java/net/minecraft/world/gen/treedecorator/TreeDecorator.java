@@ -12,11 +12,15 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
 
+/** Nothing here grows trees, so no decorator is ever run. */
 public abstract class TreeDecorator {
-	protected abstract TreeDecoratorType<?> func_230380_a_();
+	protected TreeDecoratorType<?> func_230380_a_() {
+		return null;
+	}
 
-	public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
-			Set<BlockPos> changedBlocks, MutableBoundingBox bounds);
+	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
+			Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
+	}
 
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 	}

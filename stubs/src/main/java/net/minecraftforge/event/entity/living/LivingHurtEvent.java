@@ -2,29 +2,18 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.eventbus.api.Event;
 
 @Event.Cancelable
 public class LivingHurtEvent extends LivingEvent {
-	private final DamageSource source;
-	private float amount;
+	private final float amount;
 
-	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+	public LivingHurtEvent(LivingEntity entity, float amount) {
 		super(entity);
-		this.source = source;
 		this.amount = amount;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 }

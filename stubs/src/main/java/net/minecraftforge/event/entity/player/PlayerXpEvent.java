@@ -11,7 +11,7 @@ public class PlayerXpEvent extends PlayerEvent {
 
 	@Event.Cancelable
 	public static class XpChange extends PlayerXpEvent {
-		private int amount;
+		private final int amount;
 
 		public XpChange(PlayerEntity player, int amount) {
 			super(player);
@@ -20,10 +20,6 @@ public class PlayerXpEvent extends PlayerEvent {
 
 		public int getAmount() {
 			return amount;
-		}
-
-		public void setAmount(int amount) {
-			this.amount = amount;
 		}
 	}
 }

@@ -1,19 +1,10 @@
 // Stand-in for Minecraft Forge 36 (not served by any registry here): only what this project calls.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.settings.KeyBinding;
 
+/** There is no options screen, so a key binding needs no registering. */
 public class ClientRegistry {
-	private static final List<KeyBinding> keyBindings = new ArrayList<>();
-
 	public static void registerKeyBinding(KeyBinding key) {
-		keyBindings.add(key);
-	}
-
-	public static List<KeyBinding> getKeyBindings() {
-		return keyBindings;
 	}
 }

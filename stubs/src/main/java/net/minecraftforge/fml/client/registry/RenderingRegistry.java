@@ -15,10 +15,6 @@ public class RenderingRegistry {
 		entityRenderers.put(entityClass, renderFactory);
 	}
 
-	public static Map<EntityType<?>, IRenderFactory<?>> factories() {
-		return entityRenderers;
-	}
-
 	public static void loadEntityRenderers(EntityRendererManager manager) {
 		entityRenderers.forEach((type, factory) -> manager.register(type, factory.createRenderFor(manager)));
 	}

@@ -25,13 +25,11 @@ public class SimpleChannel {
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
 	private static class Message<T> {
-		final int index;
 		final BiConsumer<T, PacketBuffer> encoder;
 		final Function<PacketBuffer, T> decoder;
 		final BiConsumer<T, Supplier<NetworkEvent.Context>> handler;
 
-		Message(int index, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
-			this.index = index;
+		Message(BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 			this.encoder = encoder;
 			this.decoder = decoder;
 			this.handler = handler;
@@ -44,7 +42,7 @@ public class SimpleChannel {
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		messages.put(messageType, new Message<>(index, encoder, decoder, messageConsumer));
+		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
 	}
 
 	@SuppressWarnings("unchecked")

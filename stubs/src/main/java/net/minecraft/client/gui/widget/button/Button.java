@@ -1,9 +1,10 @@
 // Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
 package net.minecraft.client.gui.widget.button;
 
+import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
-public class Button extends AbstractButton {
+public class Button extends Widget {
 	protected final IPressable field_230697_t_;
 
 	public Button(int x, int y, int width, int height, ITextComponent title, IPressable pressedAction) {
@@ -11,7 +12,6 @@ public class Button extends AbstractButton {
 		this.field_230697_t_ = pressedAction;
 	}
 
-	@Override
 	public void func_230930_b_() {
 		field_230697_t_.onPress(this);
 	}

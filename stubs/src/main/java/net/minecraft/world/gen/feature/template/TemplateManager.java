@@ -34,8 +34,6 @@ public class TemplateManager {
 			if (in == null)
 				return template;
 			CompoundNBT nbt = CompressedStreamTools.func_74796_a(in);
-			ListNBT size = nbt.func_150295_c("size", 3);
-			template.setSize(new BlockPos(size.func_186858_c(0), size.func_186858_c(1), size.func_186858_c(2)));
 			ListNBT palette = nbt.func_150295_c("palette", 10);
 			ListNBT blocks = nbt.func_150295_c("blocks", 10);
 			for (int i = 0; i < blocks.size(); i++) {

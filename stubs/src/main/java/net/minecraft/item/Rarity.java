@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry here): only what this project calls.
-package net.minecraft.item;
-
-public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
-}
