@@ -1404,10 +1404,13 @@ public class PlayerHitProcedure {
 			entity.getPersistentData().func_74757_a("hit", (true));
 			// This damage source has no attacker, so the attack event it fires again stops at the
 			// sourceentity check instead of looping back into this handler. The attacker is made
-			// the target's revenge target instead, for retaliation and kill credit.
+			// the target's revenge target instead, for retaliation and kill credit. The cancelled
+			// hit no longer reaches the held item, so a player's main-hand item is hit with here
+			// when this damage lands.
 			if (entity instanceof LivingEntity && sourceentity instanceof LivingEntity)
 				((LivingEntity) entity).func_70604_c((LivingEntity) sourceentity);
-			entity.func_70097_a(DamageSource.field_76377_j, (float) damage);
+			if (entity.func_70097_a(DamageSource.field_76377_j, (float) damage) && entity instanceof LivingEntity && sourceentity instanceof PlayerEntity)
+				((PlayerEntity) sourceentity).func_184614_ca().func_77961_a((LivingEntity) entity, (PlayerEntity) sourceentity);
 		}
 	}
 }

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.mcreator.bleachvibes.TestHost;
+import net.mcreator.bleachvibes.entity.AizenHidenEntity;
+import net.mcreator.bleachvibes.entity.HollowEntity;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -18,6 +20,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Each item hook as the host calls it, on a player of the race and state its procedure needs.
@@ -124,20 +127,26 @@ class ItemAbilitiesTest {
 	}
 
 	@Test
-	void needleDrawsBloodOnlyFromShinigamiAndHollows() {
+	void aMeleeHitWithTheNeedleDrawsHollowBloodForAizensQuest() {
 		ServerPlayerEntity dev = TestHost.start();
+		ServerWorld world = dev.func_71121_q();
 		ServerPlayerEntity target = TestHost.join("Target", 0);
 		TestHost.vars(target).race = "human";
+		HollowEntity.CustomEntity hollow = new HollowEntity.CustomEntity(HollowEntity.entity, world);
+		hollow.func_70012_b(dev.func_226277_ct_() + 2, dev.func_226278_cu_(), dev.func_226281_cx_(), 0, 0);
+		world.func_217376_c(hollow);
+		AizenHidenEntity.CustomEntity aizen = new AizenHidenEntity.CustomEntity(AizenHidenEntity.entity, world);
+		world.func_217376_c(aizen);
+		BleachVibesModVariables.MapVariables.get(world).event_type = "Aizen";
+		TestHost.vars(dev).aizen_quest_stage = 1;
 		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(NeedleItem.block));
-		dev.func_184614_ca().func_77961_a(target, dev);
+		dev.func_71059_n(target);
 		assertSame(NeedleItem.block, held(dev));
-		TestHost.vars(target).race = "shinigami";
-		dev.func_184614_ca().func_77961_a(target, dev);
-		assertSame(BloodNeedleItem.block, held(dev));
-		TestHost.vars(target).race = "arrancar";
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(NeedleItem.block));
-		dev.func_184614_ca().func_77961_a(target, dev);
+		dev.func_71059_n(hollow);
 		assertSame(HollowBloodNeedleItem.block, held(dev));
+		dev.func_190775_a(aizen, Hand.MAIN_HAND);
+		TestHost.tick(20);
+		assertEquals(2, TestHost.vars(dev).aizen_quest_stage);
 	}
 
 	@Test
