@@ -41,6 +41,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	private double posY;
 	private double posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
+	private Vector3d motionMultiplier = Vector3d.field_186680_a;
+	private int fire;
 	private boolean sneaking;
 	private CompoundNBT persistentData;
 
@@ -151,7 +153,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		func_213317_d(new Vector3d(x, y, z));
 	}
 
+	/**
+	 * The next move is scaled by this, once.
+	 */
 	public void func_213295_a(BlockState state, Vector3d motionMultiplier) {
+		this.motionMultiplier = motionMultiplier;
 	}
 
 	public ITextComponent func_200200_C_() {
@@ -165,9 +171,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
 	}
 
 	public void func_70066_B() {
+		fire = 0;
 	}
 
 	public boolean func_225608_bj_() {
@@ -248,7 +256,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	/**
-	 * One game tick: the base tick, then the motion, landing on the highest solid block below.
+	 * One game tick: the base tick, then the motion, landing on the highest solid block below. A
+	 * burning entity takes fire damage once a second.
 	 */
 	public void func_70071_h_() {
 		func_70030_z();
@@ -259,12 +268,21 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		field_70173_aa++;
+		if (fire > 0 && !field_70170_p.func_201670_d() && fire-- % 20 == 0)
+			func_70097_a(DamageSource.field_76370_b, 1.0F);
 	}
 
 	protected void move() {
-		double nx = posX + motion.field_72450_a;
-		double ny = posY + motion.field_72448_b;
-		double nz = posZ + motion.field_72449_c;
+		Vector3d step = motion;
+		if (motionMultiplier != Vector3d.field_186680_a) {
+			step = new Vector3d(motion.field_72450_a * motionMultiplier.field_72450_a, motion.field_72448_b * motionMultiplier.field_72448_b,
+					motion.field_72449_c * motionMultiplier.field_72449_c);
+			motionMultiplier = Vector3d.field_186680_a;
+			motion = Vector3d.field_186680_a;
+		}
+		double nx = posX + step.field_72450_a;
+		double ny = posY + step.field_72448_b;
+		double nz = posZ + step.field_72449_c;
 		double ground = field_70170_p.groundBelow(nx, Math.max(posY, ny), nz);
 		boolean landed = ny <= ground;
 		if (landed)

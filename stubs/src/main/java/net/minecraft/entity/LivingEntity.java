@@ -39,6 +39,7 @@ public abstract class LivingEntity extends Entity {
 	protected boolean field_70729_aU;
 	private float health;
 	private LivingEntity revengeTarget;
+	private int revengeTimer;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private Hand activeHand;
@@ -192,6 +193,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_70604_c(LivingEntity livingBase) {
 		this.revengeTarget = livingBase;
+		this.revengeTimer = field_70173_aa;
 	}
 
 	/**
@@ -283,17 +285,23 @@ public abstract class LivingEntity extends Entity {
 		super.func_70030_z();
 		if (field_70172_ad > 0)
 			field_70172_ad--;
+		if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100))
+			func_70604_c(null);
 		if (!field_70170_p.func_201670_d())
 			func_70679_bo();
 		if (func_233643_dh_() && ++field_70725_aQ >= 20 && !(this instanceof net.minecraft.entity.player.PlayerEntity))
 			func_70106_y();
 	}
 
+	/**
+	 * As in the game, the living part of the tick comes before the move.
+	 */
 	@Override
 	public void func_70071_h_() {
-		super.func_70071_h_();
+		func_70030_z();
 		if (!func_233643_dh_())
 			func_70636_d();
+		move();
 	}
 
 	/**

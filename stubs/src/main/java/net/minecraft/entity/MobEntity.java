@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /**
  * The stand-in's mobs have no goals: a mob walks to its attack target, which is set when a living
- * entity hurts it, and hits it when in reach, once a second.
+ * entity hurts it, and hits it when in reach, once a second, facing it all the while.
  */
 public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
@@ -66,6 +66,9 @@ public abstract class MobEntity extends LivingEntity {
 		}
 		double reach = func_213311_cf() * 2.0F * func_213311_cf() * 2.0F + target.func_213311_cf();
 		double distance = func_70068_e(target);
+		double dx = target.func_226277_ct_() - func_226277_ct_();
+		double dz = target.func_226281_cx_() - func_226281_cx_();
+		field_70177_z = field_70759_as = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
 		if (distance <= reach) {
 			if (attackCooldown <= 0) {
 				attackCooldown = 20;
@@ -74,8 +77,7 @@ public abstract class MobEntity extends LivingEntity {
 		} else {
 			double speed = func_233645_dx_().func_233790_b_(Attributes.field_233821_d_) ? func_233637_b_(Attributes.field_233821_d_) : 0.25;
 			double d = Math.sqrt(distance);
-			func_70107_b(func_226277_ct_() + (target.func_226277_ct_() - func_226277_ct_()) / d * speed, func_226278_cu_(),
-					func_226281_cx_() + (target.func_226281_cx_() - func_226281_cx_()) / d * speed);
+			func_213293_j(dx / d * speed, func_213322_ci().field_72448_b, dz / d * speed);
 		}
 	}
 

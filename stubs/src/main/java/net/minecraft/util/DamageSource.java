@@ -9,6 +9,7 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
+	public static final DamageSource field_76370_b = new DamageSource("onFire");
 	public final String field_76373_n;
 
 	public DamageSource(String damageType) {

@@ -8,13 +8,13 @@ import java.util.stream.Stream;
 import net.mcreator.bleachvibes.BleachVibesModElements;
 import net.mcreator.bleachvibes.entity.renderer.ShinigamiRenderer;
 import net.mcreator.bleachvibes.procedures.ShinigamiRightClickedOnEntityProcedure;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -51,7 +51,7 @@ public class ShinigamiEntity extends BleachVibesModElements.ModElement {
 		}
 	}
 
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends TameableEntity {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 0;

@@ -2,12 +2,12 @@ package net.mcreator.bleachvibes.entity;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
 import net.mcreator.bleachvibes.entity.renderer.SummonRenderer;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,7 +41,7 @@ public class SummonEntity extends BleachVibesModElements.ModElement {
 		}
 	}
 
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends TameableEntity {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 0;

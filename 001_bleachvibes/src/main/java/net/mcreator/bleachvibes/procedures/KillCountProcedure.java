@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.mcreator.bleachvibes.entity.ShinigamiEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -12,7 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adds 1 to a player's KillCount for each living entity that player kills.
+ * Adds 1 to a player's KillCount for each living entity that player kills. A shinigami killed at
+ * step 1 of the academy quest is its training fight won, which moves the quest on to step 2.
  */
 public class KillCountProcedure {
 	@Mod.EventBusSubscriber
@@ -25,6 +27,7 @@ public class KillCountProcedure {
 			if (sourceentity == null)
 				sourceentity = event.getEntityLiving().func_70643_av();
 			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.getEntityLiving());
 			dependencies.put("sourceentity", sourceentity);
 			executeProcedure(dependencies);
 		}
@@ -40,6 +43,8 @@ public class KillCountProcedure {
 		if (sourceentity instanceof PlayerEntity) {
 			sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.KillCount = capability.KillCount + 1;
+				if (dependencies.get("entity") instanceof ShinigamiEntity.CustomEntity && capability.ShinigamiQuestLine == 1)
+					capability.ShinigamiQuestLine = 2;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.mcreator.bleachvibes.TestHost;
+import net.mcreator.bleachvibes.item.DScytheItem;
 import net.mcreator.bleachvibes.item.NeedleItem;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -53,6 +54,26 @@ class EntityHooksTest {
 		List<String> said = TestHost.messages(dev);
 		assertEquals("Hey, could you get me hollow blood for some tests?", said.get(0));
 		assertTrue(Arrays.asList("Yes?", "Do you need something?", "Don't you see that I have work to do?").contains(said.get(1)));
+	}
+
+	@Test
+	void aCaptainTakesAShinigamiIntoHisSquadAndOwnsTheDScythesSummon() {
+		ServerPlayerEntity dev = TestHost.start();
+		ServerWorld world = dev.func_71121_q();
+		ShinigamiEntity.CustomEntity shinigami = new ShinigamiEntity.CustomEntity(ShinigamiEntity.entity, world);
+		world.func_217376_c(shinigami);
+		TestHost.vars(dev).rank = 14;
+		dev.func_190775_a(shinigami, Hand.MAIN_HAND);
+		dev.func_190775_a(shinigami, Hand.MAIN_HAND);
+		dev.func_190775_a(shinigami, Hand.MAIN_HAND);
+		assertEquals(Arrays.asList("From now on I will be in your squad captain.", "I will stay here.", "I will follow you."), TestHost.messages(dev));
+		assertTrue(shinigami.func_152114_e(dev));
+
+		TestHost.vars(dev).ZanSkill = 2;
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(DScytheItem.block));
+		dev.field_71134_c.func_187250_a(dev, world, dev.func_184614_ca(), Hand.MAIN_HAND);
+		List<SummonEntity.CustomEntity> summons = world.func_175647_a(SummonEntity.CustomEntity.class, new AxisAlignedBB(dev.func_233580_cy_()), null);
+		assertTrue(summons.get(0).func_152114_e(dev));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,15 @@ class YamamotoEntityTest {
 		assertEquals(Arrays.asList("So you wish to join shinigami academy?", "Defeat at least one shinigami in training fight."), TestHost.messages(dev));
 		assertEquals(1, TestHost.vars(dev).ShinigamiQuestLine);
 		TestHost.tick(20);
-		assertEquals(1, world.func_175647_a(ShinigamiEntity.CustomEntity.class, new AxisAlignedBB(yamamoto.func_233580_cy_()).func_186662_g(1), null).size());
+		List<ShinigamiEntity.CustomEntity> trainee = world.func_175647_a(ShinigamiEntity.CustomEntity.class,
+				new AxisAlignedBB(yamamoto.func_233580_cy_()).func_186662_g(1), null);
+		assertEquals(1, trainee.size());
+
+		// The training fight won: the next step.
+		trainee.get(0).func_70606_j(1);
+		dev.func_71059_n(trainee.get(0));
+		assertEquals(2, TestHost.vars(dev).ShinigamiQuestLine);
+		dev.func_190775_a(yamamoto, Hand.MAIN_HAND);
+		assertTrue(TestHost.messages(dev).contains("Good youngster."));
 	}
 }
