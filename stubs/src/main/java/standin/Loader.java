@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -41,6 +42,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -240,7 +242,8 @@ public class Loader {
 
 	/**
 	 * A server with the three vanilla dimensions and every dimension of the data packs, each a
-	 * flat world of its generator's layers.
+	 * flat world of its generator's layers. A noise generator stands on the plain ground, its
+	 * surface from a checkerboard biome source: squares of 16 blocks, times 2 to the scale.
 	 */
 	public static MinecraftServer startServer() {
 		load();
@@ -253,17 +256,30 @@ public class Loader {
 		dimensions.put(World.field_234918_g_, plain);
 		dimensions.put(World.field_234919_h_, plain);
 		dimensions.put(World.field_234920_i_, plain);
+		Map<RegistryKey<World>, BiFunction<Integer, Integer, Biome>> biomes = new HashMap<>();
 		Resources.json("dimension").forEach((id, json) -> {
+			RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, id);
+			JsonObject generator = json.getAsJsonObject("generator");
+			if (generator.get("type").getAsString().equals("minecraft:noise")) {
+				JsonObject source = generator.getAsJsonObject("biome_source");
+				List<Biome> list = new ArrayList<>();
+				for (JsonElement biome : source.getAsJsonArray("biomes"))
+					list.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome.getAsString())));
+				int shift = 4 + (source.has("scale") ? source.get("scale").getAsInt() : 2);
+				biomes.put(key, (x, z) -> list.get(Math.floorMod((x >> shift) + (z >> shift), list.size())));
+				dimensions.put(key, plain);
+				return;
+			}
 			List<BlockState> layers = new ArrayList<>();
-			for (JsonElement layer : json.getAsJsonObject("generator").getAsJsonObject("settings").getAsJsonArray("layers")) {
+			for (JsonElement layer : generator.getAsJsonObject("settings").getAsJsonArray("layers")) {
 				JsonObject l = layer.getAsJsonObject();
 				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(l.get("block").getAsString()));
 				for (int i = 0; i < l.get("height").getAsInt(); i++)
 					layers.add((block == null ? Blocks.field_150348_b : block).func_176223_P());
 			}
-			dimensions.put(RegistryKey.func_240903_a_(Registry.field_239699_ae_, id), layers);
+			dimensions.put(key, layers);
 		});
 		net.minecraft.client.Minecraft.func_71410_x().disconnect();
-		return new MinecraftServer(dimensions, new AdvancementManager(Resources.json("advancements")));
+		return new MinecraftServer(dimensions, biomes, new AdvancementManager(Resources.json("advancements")));
 	}
 }

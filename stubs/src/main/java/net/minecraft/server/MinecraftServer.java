@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiFunction;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.block.BlockState;
@@ -22,6 +23,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,9 +43,10 @@ public class MinecraftServer implements ICommandSource {
 	private final Commands commands;
 	private final List<String> log = new ArrayList<>();
 
-	public MinecraftServer(Map<RegistryKey<World>, List<BlockState>> dimensions, AdvancementManager advancementManager) {
+	public MinecraftServer(Map<RegistryKey<World>, List<BlockState>> dimensions, Map<RegistryKey<World>, BiFunction<Integer, Integer, Biome>> biomes,
+			AdvancementManager advancementManager) {
 		this.advancementManager = advancementManager;
-		dimensions.forEach((key, layers) -> worlds.put(key, new ServerWorld(this, key, layers)));
+		dimensions.forEach((key, layers) -> worlds.put(key, new ServerWorld(this, key, layers, biomes.get(key))));
 		ServerLifecycleHooks.setCurrentServer(this);
 		this.commands = new Commands();
 	}

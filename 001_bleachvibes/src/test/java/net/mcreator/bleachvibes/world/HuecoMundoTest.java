@@ -2,14 +2,22 @@ package net.mcreator.bleachvibes.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.TestHost;
+import net.mcreator.bleachvibes.block.WhiteSandBlock;
 import net.mcreator.bleachvibes.entity.HollowEntity;
+import net.mcreator.bleachvibes.world.biome.HuecoMundoDesertBiome;
+import net.mcreator.bleachvibes.world.biome.MenosForrestBiome;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 
 class HuecoMundoTest {
@@ -32,5 +40,11 @@ class HuecoMundoTest {
 		assertEquals(huecoMundo, dev.field_70170_p);
 		assertEquals(5.0, dev.func_226278_cu_());
 		assertEquals(dev, huecoMundo.func_217369_A().get(0));
+		// He lands on white sand, in one of the two biomes; the other is 16 blocks east.
+		TestHost.tick(10);
+		assertEquals(WhiteSandBlock.block, huecoMundo.func_180495_p(dev.func_233580_cy_().func_177982_a(0, -1, 0)).func_177230_c());
+		Set<Biome> biomes = new HashSet<>(
+				Arrays.asList(huecoMundo.func_226691_t_(dev.func_233580_cy_()), huecoMundo.func_226691_t_(dev.func_233580_cy_().func_177982_a(16, 0, 0))));
+		assertEquals(new HashSet<>(Arrays.asList(HuecoMundoDesertBiome.biome, MenosForrestBiome.biome)), biomes);
 	}
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
@@ -24,28 +25,34 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 
 /**
  * A flat world: the dimension's layers from y 0 up, air above, and every block set since kept
- * per column. Its entities tick in the order they were added.
+ * per column. Where the dimension has a biome source, each column's biome gives the layers above
+ * the bottom one: its surface's top block, and under it its under block. Its entities tick in the
+ * order they were added.
  */
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final List<BlockState> layers;
+	private final BiFunction<Integer, Integer, Biome> biomes;
 	private final Map<Long, TreeMap<Integer, BlockState>> columns = new HashMap<>();
 	private final Map<Integer, Entity> entitiesById = new LinkedHashMap<>();
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final IWorldInfo worldInfo;
 
-	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, List<BlockState> layers) {
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, List<BlockState> layers, BiFunction<Integer, Integer, Biome> biomes) {
 		super(dimension, false);
 		this.server = server;
 		this.layers = layers;
+		this.biomes = biomes;
 		this.worldInfo = new IWorldInfo() {
 			@Override
 			public int func_76079_c() {
@@ -74,7 +81,17 @@ public class ServerWorld extends World implements ISeedReader {
 		TreeMap<Integer, BlockState> col = columns.get(column(pos.func_177958_n(), pos.func_177952_p()));
 		if (col != null && col.containsKey(y))
 			return col.get(y);
-		return y >= 0 && y < layers.size() ? layers.get(y) : Blocks.field_150350_a.func_176223_P();
+		if (y <= 0 || y >= layers.size() || biomes == null)
+			return y >= 0 && y < layers.size() ? layers.get(y) : Blocks.field_150350_a.func_176223_P();
+		ISurfaceBuilderConfig surface = func_226691_t_(pos).func_242440_e().func_242500_d().func_242822_a();
+		return y == layers.size() - 1 ? surface.func_204108_a() : surface.func_204109_b();
+	}
+
+	/**
+	 * The column's biome from the dimension's biome source; null where it has none.
+	 */
+	public Biome func_226691_t_(BlockPos pos) {
+		return biomes == null ? null : biomes.apply(pos.func_177958_n(), pos.func_177952_p());
 	}
 
 	@Override
