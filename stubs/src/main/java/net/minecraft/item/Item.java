@@ -14,11 +14,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
+	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
+		this.group = properties.group;
+	}
+
+	public ItemGroup func_77640_w() {
+		return group;
 	}
 
 	@Override
@@ -95,6 +101,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private int maxDamage;
 		private Food food;
+		private ItemGroup group;
 
 		public Properties func_221540_a(Food food) {
 			this.food = food;
@@ -113,6 +120,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
 			return this;
 		}
 	}

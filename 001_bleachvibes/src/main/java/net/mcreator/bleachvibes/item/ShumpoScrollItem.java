@@ -1,8 +1,8 @@
 package net.mcreator.bleachvibes.item;
 
 import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.itemgroup.SkillsItemGroup;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachVibesModElements.ModElement.Tag
@@ -21,7 +21,7 @@ public class ShumpoScrollItem extends BleachVibesModElements.ModElement {
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			super(new Item.Properties().func_200916_a(SkillsItemGroup.tab).func_200917_a(64));
 			setRegistryName("shumpo_scroll");
 		}
 	}

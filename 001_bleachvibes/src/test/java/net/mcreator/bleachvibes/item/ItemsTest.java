@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.TestHost;
+import net.mcreator.bleachvibes.itemgroup.SkillsItemGroup;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
@@ -60,6 +61,14 @@ class ItemsTest {
 		assertEquals(4f, pantera.func_200891_e().func_200929_c());
 		assertEquals(0, pantera.func_77612_l());
 		assertEquals(1, pantera.func_77639_j());
+	}
+
+	@Test
+	void theSkillsTabHoldsTheShumpoScrollItShowsAsItsIcon() {
+		TestHost.start();
+		assertEquals(Arrays.asList(ShumpoScrollItem.block),
+				ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == SkillsItemGroup.tab).collect(Collectors.toList()));
+		assertSame(ShumpoScrollItem.block, SkillsItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
