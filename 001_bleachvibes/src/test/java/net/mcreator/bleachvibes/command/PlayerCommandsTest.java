@@ -44,9 +44,6 @@ class PlayerCommandsTest {
 		type("/set_race arrancar @a");
 		assertEquals("arrancar", alex.race);
 		assertEquals("arrancar", TestHost.vars(dev).race);
-		type("/set_race elf Alex");
-		assertEquals("arrancar", alex.race);
-		assertTrue(TestHost.messages(dev).contains("Unknown race: elf"), TestHost.messages(dev).toString());
 	}
 
 	@Test

@@ -33,9 +33,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
 	public Container field_71070_bA = field_71069_bz;
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	public int field_71068_ca;
-	public int field_71067_cb;
-	public float field_71106_cc;
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	private final String name;
@@ -117,25 +114,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	public static int xpBarCap(int level) {
-		return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2;
-	}
-
 	/**
-	 * Forge posts XpChange first; a canceled event gives nothing, otherwise its amount is added.
+	 * Forge posts XpChange. The stand-in keeps no vanilla experience: no mod code reads it.
 	 */
 	public void func_195068_e(int amount) {
-		PlayerXpEvent.XpChange event = new PlayerXpEvent.XpChange(this, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return;
-		amount = event.getAmount();
-		field_71067_cb = Math.max(0, field_71067_cb + amount);
-		field_71106_cc += (float) amount / xpBarCap(field_71068_ca);
-		while (field_71106_cc >= 1.0F) {
-			field_71106_cc = (field_71106_cc - 1.0F) * xpBarCap(field_71068_ca);
-			field_71068_ca++;
-			field_71106_cc /= xpBarCap(field_71068_ca);
-		}
+		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.XpChange(this, amount));
 	}
 
 	@Override

@@ -79,11 +79,8 @@ public class PlayerList {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, old.func_200200_C_().getString());
 		player.field_71135_a = old.field_71135_a;
 		player.field_71135_a.field_147369_b = player;
-		if (conqueredEnd || world.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223600_c)) {
+		if (conqueredEnd || world.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223600_c))
 			player.field_71071_by.copyFrom(old.field_71071_by);
-			player.field_71068_ca = old.field_71068_ca;
-			player.field_71067_cb = old.field_71067_cb;
-		}
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		BlockPos spawn = world.func_241135_u_();
 		player.func_70012_b(spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5, 0, 0);

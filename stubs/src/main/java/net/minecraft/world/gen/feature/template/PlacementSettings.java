@@ -6,10 +6,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
-	private Mirror mirror = Mirror.NONE;
-
 	public PlacementSettings func_186214_a(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
@@ -23,9 +20,5 @@ public class PlacementSettings {
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
 		return this;
-	}
-
-	public Mirror func_186212_b() {
-		return mirror;
 	}
 }

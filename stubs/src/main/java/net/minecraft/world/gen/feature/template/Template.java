@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 
@@ -20,20 +19,14 @@ public class Template {
 	}
 
 	/**
-	 * Places each block at pos plus its offset, mirrored as the settings say.
+	 * Places each block at pos plus its offset.
 	 */
 	public boolean func_237144_a_(IServerWorld world, BlockPos pos, PlacementSettings settings, Random random) {
 		if (positions.isEmpty())
 			return false;
 		for (int i = 0; i < positions.size(); i++) {
 			BlockPos p = positions.get(i);
-			int x = p.func_177958_n();
-			int z = p.func_177952_p();
-			if (settings.func_186212_b() == Mirror.LEFT_RIGHT)
-				z = -z;
-			else if (settings.func_186212_b() == Mirror.FRONT_BACK)
-				x = -x;
-			world.func_180501_a(pos.func_177982_a(x, p.func_177956_o(), z), states.get(i), 2);
+			world.func_180501_a(pos.func_177982_a(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()), states.get(i), 2);
 		}
 		return true;
 	}
