@@ -1,6 +1,8 @@
 package net.mcreator.bleachvibes.procedures;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -27,6 +29,9 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AizenHidenRightClickedOnEntityProcedure {
+	// Players whose delayed answer has not run yet; their clicks get no answer until it does.
+	private static final Set<Entity> waiting = new HashSet<>();
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
@@ -48,7 +53,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double stack = 0;
 		// The Aizen dialogue only responds while the world's current event type is "Aizen".
-		if (BleachVibesModVariables.MapVariables.get(world).event_type.equals("Aizen")) {
+		if (BleachVibesModVariables.MapVariables.get(world).event_type.equals("Aizen") && !waiting.contains(sourceentity)) {
 			// Stages are checked from 3 down to 0. A stage set during this call is therefore never
 			// matched again in the same click. For example, stage 0 sets 1 after the stage 1 check
 			// has already run.
@@ -80,6 +85,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 					if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d())) {
 						((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Thanks, I need this for new experiment."), (false));
 					}
+					waiting.add(sourceentity);
 					// Even odds between the friendly path (stage 5) and the betrayal path (stage
 					// 4).
 					if (Math.random() > 0.5) {
@@ -165,6 +171,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 															capability.aizen_quest_stage = _setval;
 															capability.syncPlayerVariables(sourceentity);
 														});
+												waiting.remove(sourceentity);
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
 										}.start(world, 15);
@@ -212,6 +219,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 									capability.aizen_quest_stage = _setval;
 									capability.syncPlayerVariables(sourceentity);
 								});
+								waiting.remove(sourceentity);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}.start(world, 15);
@@ -265,6 +273,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
+					waiting.add(sourceentity);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -297,6 +306,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 								capability.aizen_quest_stage = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
+							waiting.remove(sourceentity);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, 20);

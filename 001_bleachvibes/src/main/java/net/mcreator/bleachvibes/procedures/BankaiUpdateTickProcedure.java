@@ -63,10 +63,9 @@ public class BankaiUpdateTickProcedure {
 			if ((world.func_72912_H().func_82574_x().func_223592_c(ZanpakutoCostGameRule.gamerule)) != 0) {
 				if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).z_type) == 6) {
 					{
-						// The game rule is an int, so dividing by 10 truncates. A rule of 25
-						// drains 2 reishi per call for z_type 6; rules 1 to 9 drain nothing.
+						// A rule of 25 drains 2.5 reishi per call for z_type 6.
 						double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).reishi
-								- (1 * (world.func_72912_H().func_82574_x().func_223592_c(ZanpakutoCostGameRule.gamerule) / 10));
+								- (1 * (world.func_72912_H().func_82574_x().func_223592_c(ZanpakutoCostGameRule.gamerule) / 10.0));
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.reishi = _setval;
 							capability.syncPlayerVariables(entity);
@@ -74,9 +73,9 @@ public class BankaiUpdateTickProcedure {
 					}
 				} else {
 					{
-						// Other z_types drain half as much. A rule of 25 drains 1 reishi per call.
+						// Other z_types drain half as much. A rule of 25 drains 1.25 reishi per call.
 						double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).reishi
-								- (0.5 * (world.func_72912_H().func_82574_x().func_223592_c(ZanpakutoCostGameRule.gamerule) / 10));
+								- (0.5 * (world.func_72912_H().func_82574_x().func_223592_c(ZanpakutoCostGameRule.gamerule) / 10.0));
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.reishi = _setval;
 							capability.syncPlayerVariables(entity);

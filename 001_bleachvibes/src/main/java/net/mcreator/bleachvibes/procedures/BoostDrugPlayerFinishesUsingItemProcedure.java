@@ -20,15 +20,15 @@ public class BoostDrugPlayerFinishesUsingItemProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// the random gain shrinks as max reishi grows
+		// the random gain shrinks as max reishi grows, so a max reishi of 0 has none to divide by
+		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0) {
 			double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 					.max_reishi + MathHelper.func_76136_a(new Random(), (int) 1, (int) 5)
 							/ ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 									.max_reishi
 									* 0.002));
-			// The new value is always computed, but it is stored and synced only when the
-			// capability is present. A roll of 3 at 1000 max reishi adds 3 / 2 = 1.5.
+			// The new value is stored and synced only when the capability is present. A roll of 3
+			// at 1000 max reishi adds 3 / 2 = 1.5.
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.max_reishi = _setval;
 				capability.syncPlayerVariables(entity);

@@ -14,6 +14,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -42,8 +43,8 @@ public class CeroProcProcedure {
 				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure CeroProc!");
 			return;
 		}
-		// All beam state lives in the caster's persistent data and is read by each step when it
-		// runs. Casting again before earlier steps run overwrites the keys they read.
+		// The beam is set up in the caster's persistent data and each beam's steps read a copy of
+		// it when they run.
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		double delay = 0;
@@ -103,6 +104,8 @@ public class CeroProcProcedure {
 		entity.getPersistentData().func_74780_a("dirX", Math.abs(entity.func_174811_aO().func_82601_c()));
 		entity.getPersistentData().func_74780_a("dirZ", Math.abs(entity.func_174811_aO().func_82599_e()));
 		entity.getPersistentData().func_74780_a("size", 0);
+		// Each beam's steps move their own copy of the point, so a second cast does not move it.
+		final CompoundNBT beam = entity.getPersistentData().func_74737_b();
 		// one delayed step of 0.2 blocks per iteration along the beam
 		for (int index0 = 0; index0 < (int) (entity.getPersistentData().func_74769_h("range") * 5); index0++) {
 			// start truncates the delay to whole ticks, so about ten consecutive steps share one
@@ -131,74 +134,74 @@ public class CeroProcProcedure {
 					}
 				}
 
-				// Every run adds the same amounts to the shared point and size, so the order in
+				// Every run adds the same amounts to the beam's point and size, so the order in
 				// which runs fire does not change the path.
 				private void run() {
 					// Size grows by 0.05 per step, reaching 1.0 after 20 steps, which is 4 blocks
 					// out.
-					entity.getPersistentData().func_74780_a("size", entity.getPersistentData().func_74769_h("size") + 0.05);
+					beam.func_74780_a("size", beam.func_74769_h("size") + 0.05);
 					// x+ points back toward the start, so scaling by -0.2 moves the point 0.2
 					// blocks toward the target.
-					entity.getPersistentData().func_74780_a("sx",
-							(entity.getPersistentData().func_74769_h("sx") + entity.getPersistentData().func_74769_h("x+") * -0.2));
-					entity.getPersistentData().func_74780_a("sy",
-							(entity.getPersistentData().func_74769_h("sy") + entity.getPersistentData().func_74769_h("y+") * -0.2));
-					entity.getPersistentData().func_74780_a("sz",
-							(entity.getPersistentData().func_74769_h("sz") + entity.getPersistentData().func_74769_h("z+") * -0.2));
+					beam.func_74780_a("sx",
+							(beam.func_74769_h("sx") + beam.func_74769_h("x+") * -0.2));
+					beam.func_74780_a("sy",
+							(beam.func_74769_h("sy") + beam.func_74769_h("y+") * -0.2));
+					beam.func_74780_a("sz",
+							(beam.func_74769_h("sz") + beam.func_74769_h("z+") * -0.2));
 					// 125 increments of PI/20 sweep about 3.1 turns, so angles repeat within one
 					// step.
-					entity.getPersistentData().func_74780_a("spin", 0);
+					beam.func_74780_a("spin", 0);
 					for (int index1 = 0; index1 < 125; index1++) {
-						entity.getPersistentData().func_74780_a("spin", entity.getPersistentData().func_74769_h("spin") + (Math.PI / 20));
+						beam.func_74780_a("spin", beam.func_74769_h("spin") + (Math.PI / 20));
 						// Only a random few angles emit edge particles. The two rings have radius
 						// 0.5 * size and 0.6 * size.
 						if (0 == MathHelper.func_76136_a(new Random(), (int) 0, (int) 50)) {
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(CeroEdgeParticle.particle,
-										(entity.getPersistentData().func_74769_h("sx")) + (Math.cos(((entity.getPersistentData().func_74769_h("spin"))))
-												* (entity.getPersistentData().func_74769_h("dirZ")) * (entity.getPersistentData().func_74769_h("size")) * 0.5),
-										(entity.getPersistentData().func_74769_h("sy")) + (Math.sin(((entity.getPersistentData().func_74769_h("spin"))))
-												* (entity.getPersistentData().func_74769_h("size")) * 0.5),
-										(entity.getPersistentData().func_74769_h("sz")) + (Math.cos(((entity.getPersistentData().func_74769_h("spin"))))
-												* (entity.getPersistentData().func_74769_h("dirX")) * (entity.getPersistentData().func_74769_h("size")) * 0.5),
+										(beam.func_74769_h("sx")) + (Math.cos(((beam.func_74769_h("spin"))))
+												* (beam.func_74769_h("dirZ")) * (beam.func_74769_h("size")) * 0.5),
+										(beam.func_74769_h("sy")) + (Math.sin(((beam.func_74769_h("spin"))))
+												* (beam.func_74769_h("size")) * 0.5),
+										(beam.func_74769_h("sz")) + (Math.cos(((beam.func_74769_h("spin"))))
+												* (beam.func_74769_h("dirX")) * (beam.func_74769_h("size")) * 0.5),
 										1, 0, 0, 0, 0);
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(CeroEdge2Particle.particle,
-										(entity.getPersistentData().func_74769_h("sx")) + (Math.cos(((entity.getPersistentData().func_74769_h("spin"))))
-												* (entity.getPersistentData().func_74769_h("dirZ")) * (entity.getPersistentData().func_74769_h("size")) * 0.6),
-										(entity.getPersistentData().func_74769_h("sy"))
-												+ (Math.sin(((entity.getPersistentData().func_74769_h("spin")))) * (entity.getPersistentData().func_74769_h("size"))
+										(beam.func_74769_h("sx")) + (Math.cos(((beam.func_74769_h("spin"))))
+												* (beam.func_74769_h("dirZ")) * (beam.func_74769_h("size")) * 0.6),
+										(beam.func_74769_h("sy"))
+												+ (Math.sin(((beam.func_74769_h("spin")))) * (beam.func_74769_h("size"))
 														* 0.6),
-										(entity.getPersistentData().func_74769_h("sz")) + (Math.cos(((entity.getPersistentData().func_74769_h("spin"))))
-												* (entity.getPersistentData().func_74769_h("dirX")) * (entity.getPersistentData().func_74769_h("size")) * 0.6),
+										(beam.func_74769_h("sz")) + (Math.cos(((beam.func_74769_h("spin"))))
+												* (beam.func_74769_h("dirX")) * (beam.func_74769_h("size")) * 0.6),
 										1, 0, 0, 0, 0);
 						}
 					}
 					// At size 1 the core emits 7 particles with a spread of 0.22 on each axis.
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(CeroParticle.particle, entity.getPersistentData().func_74769_h("sx"),
-								entity.getPersistentData().func_74769_h("sy"), entity.getPersistentData().func_74769_h("sz"),
-								(int) (4 + (entity.getPersistentData().func_74769_h("size")) * 3),
-								0.02 + ((entity.getPersistentData().func_74769_h("size")) * 0.2), 0.02 + ((entity.getPersistentData().func_74769_h("size")) * 0.2),
-								0.02 + ((entity.getPersistentData().func_74769_h("size")) * 0.2), 0);
+						((ServerWorld) world).func_195598_a(CeroParticle.particle, beam.func_74769_h("sx"),
+								beam.func_74769_h("sy"), beam.func_74769_h("sz"),
+								(int) (4 + (beam.func_74769_h("size")) * 3),
+								0.02 + ((beam.func_74769_h("size")) * 0.2), 0.02 + ((beam.func_74769_h("size")) * 0.2),
+								0.02 + ((beam.func_74769_h("size")) * 0.2), 0);
 					// The hit box is a cube of side 1 + 0.4 * size centred on the current point,
 					// which is 1.4 at size 1. Boxes of neighbouring steps overlap, and an entity
 					// is hit by every step whose box contains it.
 					for (Entity entityiterator : world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(
-											entity.getPersistentData().func_74769_h("sx")
-													- (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2,
-											entity.getPersistentData().func_74769_h("sy")
-													- (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2,
-											entity.getPersistentData().func_74769_h("sz")
-													- (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2,
-											entity.getPersistentData().func_74769_h("sx")
-													+ (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2,
-											entity.getPersistentData().func_74769_h("sy")
-													+ (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2,
-											entity.getPersistentData().func_74769_h("sz")
-													+ (1 + ((entity.getPersistentData().func_74769_h("size")) * 0.4)) / 2),
+											beam.func_74769_h("sx")
+													- (1 + ((beam.func_74769_h("size")) * 0.4)) / 2,
+											beam.func_74769_h("sy")
+													- (1 + ((beam.func_74769_h("size")) * 0.4)) / 2,
+											beam.func_74769_h("sz")
+													- (1 + ((beam.func_74769_h("size")) * 0.4)) / 2,
+											beam.func_74769_h("sx")
+													+ (1 + ((beam.func_74769_h("size")) * 0.4)) / 2,
+											beam.func_74769_h("sy")
+													+ (1 + ((beam.func_74769_h("size")) * 0.4)) / 2,
+											beam.func_74769_h("sz")
+													+ (1 + ((beam.func_74769_h("size")) * 0.4)) / 2),
 									null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -206,8 +209,8 @@ public class CeroProcProcedure {
 										return _entcnd.func_70092_e(_x, _y, _z);
 									});
 								}
-							}.compareDistOf(entity.getPersistentData().func_74769_h("sx"), entity.getPersistentData().func_74769_h("sy"),
-									entity.getPersistentData().func_74769_h("sz")))
+							}.compareDistOf(beam.func_74769_h("sx"), beam.func_74769_h("sy"),
+									beam.func_74769_h("sz")))
 							.collect(Collectors.toList())) {
 						// UndeadEntity is not excluded here, unlike in
 						// BlueZanpakutoToolInHandTickProcedure.

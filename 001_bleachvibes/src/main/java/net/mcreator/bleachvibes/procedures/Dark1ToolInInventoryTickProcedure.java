@@ -82,7 +82,7 @@ public class Dark1ToolInInventoryTickProcedure {
 			{
 				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi
-						- ((0.1) * (((world.func_72912_H().func_82574_x()).func_223592_c(ZanpakutoCostGameRule.gamerule)) / 10)));
+						- ((0.1) * (((world.func_72912_H().func_82574_x()).func_223592_c(ZanpakutoCostGameRule.gamerule)) / 10.0)));
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
 					((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

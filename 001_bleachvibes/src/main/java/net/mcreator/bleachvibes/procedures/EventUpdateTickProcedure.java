@@ -178,8 +178,8 @@ public class EventUpdateTickProcedure {
                                         world.func_72912_H().func_76074_e()))
                                 .findFirst().orElse(null) == null && world instanceof ServerWorld) {
                             Entity entityToSpawn = new AizenHidenEntity.CustomEntity(AizenHidenEntity.entity, ((World) world));
-                            // Spawns at x 0, z 0, at the top-block height of that column.
-                            entityToSpawn.func_70012_b((double) 0, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (0), (int) (0)), (double) 0, world.func_201674_k().nextFloat() * 360F, 0);
+                            // Spawns at the spawn point the box is centred on, at the top-block height of that column.
+                            entityToSpawn.func_70012_b(world.func_72912_H().func_76079_c(), world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, world.func_72912_H().func_76079_c(), world.func_72912_H().func_76074_e()), world.func_72912_H().func_76074_e(), world.func_201674_k().nextFloat() * 360F, 0);
                             if (entityToSpawn instanceof MobEntity)
                                 ((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
                                         (ILivingEntityData) null, (CompoundNBT) null);

@@ -175,23 +175,23 @@ public class GenerateSoulSocietyProcedure {
 											// Up to 20 passes. Each pass looks up the surface of
 											// the column again before testing it.
 											for (int index2 = 0; index2 < _value2; index2++) {
-												// Only wood or leaves at the surface block are
-												// removed. The column is taken relative to the world
-												// spawn X and Z.
-												if (world.func_180495_p(new BlockPos(world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX,
-														world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX),
-																(int) (world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ)),
-														world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151575_d
-														|| world.func_180495_p(new BlockPos(world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX,
-																world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX),
-																		(int) (world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ)),
-																world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151584_j) {
+												// Only wood or leaves at the top block are removed.
+												// The column is the cell's own, where its structure
+												// goes.
+												if (world.func_180495_p(new BlockPos(0 + MapVariables.get(world).centerX,
+														world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (0 + MapVariables.get(world).centerX),
+																(int) (0 + MapVariables.get(world).centerZ)) - 1,
+														0 + MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151575_d
+														|| world.func_180495_p(new BlockPos(0 + MapVariables.get(world).centerX,
+																world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (0 + MapVariables.get(world).centerX),
+																		(int) (0 + MapVariables.get(world).centerZ)) - 1,
+																0 + MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151584_j) {
 													// Flag 3 updates neighbours and sends the change to
 													// clients.
-													world.func_180501_a(new BlockPos(world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX,
-															world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (world.func_72912_H().func_76079_c() + MapVariables.get(world).centerX),
-																	(int) (world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ)),
-															world.func_72912_H().func_76074_e() + MapVariables.get(world).centerZ),
+													world.func_180501_a(new BlockPos(0 + MapVariables.get(world).centerX,
+															world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (0 + MapVariables.get(world).centerX),
+																	(int) (0 + MapVariables.get(world).centerZ)) - 1,
+															0 + MapVariables.get(world).centerZ),
 															Blocks.field_150350_a.func_176223_P(), 3);
 												}
 											}

@@ -73,7 +73,8 @@ public class HollowModeOnKeyPressedProcedure {
 			if (entity
 					.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables())
-					.max_reishi > 0) {
+					.max_reishi > 0 && entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BleachVibesModVariables.PlayerVariables()).reishi > 0) {
 				{
 					// Searches a 64-block cube centred on the passed x, y, z rather than on the
 					// entity, sorted nearest first.

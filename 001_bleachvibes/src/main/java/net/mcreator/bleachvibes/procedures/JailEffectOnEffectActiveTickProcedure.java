@@ -52,7 +52,7 @@ public class JailEffectOnEffectActiveTickProcedure {
         Entity entity = (Entity) dependencies.get("entity");
         {
             // Quincies are immune; everyone else only while their kido is below 200
-            if (0 < entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).quinci && (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).race.equals("quinci") || !(200 > entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).kido)))
+            if (0 < entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).quinci || (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).race.equals("quinci") || !(200 > entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).kido)))
                 return;
             // Multiplies the entity's movement by 0.25 horizontally and 0.05 vertically for this
             // tick. 0.05000000074505806 is the float 0.05 widened to double.

@@ -176,17 +176,17 @@ public class KarakuraTownProcedure {
 						}
 						// Clear wood and leaves from the road centre and both sides
 						for (int index1 = 0; index1 < (int) (20); index1++) {
-							// The height is read again on every pass, so removing one block
-							// exposes the one beneath. This clears up to 20 stacked wood or leaf
-							// blocks per column.
+							// The height, leaves included, is read again on every pass, so removing
+							// one block exposes the one beneath. This clears up to 20 stacked wood
+							// or leaf blocks per column.
 							if (world.func_180495_p(new BlockPos(MapVariables.get(world).centerX,
-									(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
+									(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
 									MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151575_d
 									|| world.func_180495_p(new BlockPos(MapVariables.get(world).centerX,
-											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
+											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
 											MapVariables.get(world).centerZ)).func_185904_a() == Material.field_151584_j) {
 								world.func_180501_a(new BlockPos(MapVariables.get(world).centerX,
-										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
+										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) MapVariables.get(world).centerX, (int) MapVariables.get(world).centerZ)) - 1,
 										MapVariables.get(world).centerZ), Blocks.field_150350_a.func_176223_P(), 3);
 							}
 						}
@@ -195,18 +195,18 @@ public class KarakuraTownProcedure {
 						for (int index2 = 0; index2 < (int) (20); index2++) {
 							if (world.func_180495_p(
 									new BlockPos(MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e(),
-											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
+											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
 													(int) (MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c())))
 									- 1,
 									MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c())).func_185904_a() == Material.field_151575_d
 									|| world.func_180495_p(
 											new BlockPos(MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e(),
-													(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
+													(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
 															(int) (MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c())))
 											- 1,
 											MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c())).func_185904_a() == Material.field_151584_j) {
 								world.func_180501_a(new BlockPos(MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e(),
-										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
+										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
 												(int) (MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c())))
 										- 1,
 										MapVariables.get(world).centerZ + MapVariables.get(world).town_dir.func_82601_c()), Blocks.field_150350_a.func_176223_P(), 3);
@@ -217,18 +217,18 @@ public class KarakuraTownProcedure {
 						for (int index3 = 0; index3 < (int) (20); index3++) {
 							if (world.func_180495_p(
 									new BlockPos(MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e(),
-											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
+											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
 													(int) (MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c())))
 									- 1,
 									MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c())).func_185904_a() == Material.field_151575_d
 									|| world.func_180495_p(
 											new BlockPos(MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e(),
-													(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
+													(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
 															(int) (MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c())))
 											- 1,
 											MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c())).func_185904_a() == Material.field_151584_j) {
 								world.func_180501_a(new BlockPos(MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e(),
-										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
+										(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
 												(int) (MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c())))
 										- 1,
 										MapVariables.get(world).centerZ - MapVariables.get(world).town_dir.func_82601_c()), Blocks.field_150350_a.func_176223_P(), 3);

@@ -218,7 +218,7 @@ public class PlayerHitProcedure {
 						.orElse(new BleachVibesModVariables.PlayerVariables())).schrift.equals("A"))
 				&& (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).passive_cooldown == 0) {
-			sourceentity.func_70097_a(DamageSource.field_76377_j, (float) dmg);
+			sourceentity.func_70097_a(DamageSource.field_76377_j, (float) damage);
 			dmg = 0;
 			{
 				// Passive cooldown of 200. It is set only when the cooldown is exactly 0, so the

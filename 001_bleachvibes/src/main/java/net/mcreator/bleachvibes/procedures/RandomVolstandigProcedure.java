@@ -21,9 +21,8 @@ public class RandomVolstandigProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double ran = 0;
-		// Rolls 1 to 10 inclusive. Only 1 to 8 pick a letter, so a roll of 9 or 10 leaves schrift
-		// as it was.
-		ran = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+		// Rolls 1 to 8 inclusive, one letter each.
+		ran = (double) MathHelper.func_76136_a(new Random(), 1, 8);
 		if (ran == 1) {
 			String _setval = (String) ("Z");
 			// Entities without the capability are skipped silently. Syncing inside the lambda
@@ -83,8 +82,7 @@ public class RandomVolstandigProcedure {
 			});
 		}
 		// Runs on the server side only and for players only. It reads schrift back from the
-		// capability, so the message shows the kept value after a roll of 9 or 10. false sends it
-		// to chat rather than the action bar.
+		// capability. false sends it to chat rather than the action bar.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your vschrift is: "
 					+ ((PlayerEntity) entity).getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

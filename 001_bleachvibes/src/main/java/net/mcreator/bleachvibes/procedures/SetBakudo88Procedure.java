@@ -27,5 +27,6 @@ public class SetBakudo88Procedure {
 								+ (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 										.skills.func_196082_o().func_74769_h("id")),
 						"Bakudo 88");
+		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
 }

@@ -28,5 +28,6 @@ public class SetShadowProcedure {
 											.orElse(new BleachVibesModVariables.PlayerVariables())).skills).func_196082_o()).func_74769_h("id"),
 									_setval);
 		}
+		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
 }

@@ -27,5 +27,6 @@ public class SetVolstandigProcedure {
 									.func_196082_o()).func_74769_h("id"),
 							_setval);
 		}
+		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
 }

@@ -593,8 +593,9 @@ public class ShinigamiAbilityUseProcedure {
 							}
 						}
 						// This copies the seven levels from before onto whatever is now in the
-						// main hand. It runs whether or not one of the swaps above matched.
-						if (before.func_77948_v()) {
+						// main hand, when one of the swaps above put a new item there.
+						if (before.func_77948_v() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_77973_b() != before.func_77973_b()) {
 							if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, before) != 0)
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77966_a(Enchantments.field_185302_k,
 										EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, before));

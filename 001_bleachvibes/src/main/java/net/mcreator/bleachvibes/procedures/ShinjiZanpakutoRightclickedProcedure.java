@@ -169,14 +169,13 @@ public class ShinjiZanpakutoRightclickedProcedure {
 						// part as x and the x part as z, with 1 upward.
 						entityiterator.func_213293_j(entityiterator.func_174811_aO().func_82599_e(), 1, entityiterator.func_174811_aO().func_82601_c());
 						entityiterator.field_70177_z = (float) (entityiterator.field_70177_z + 90);
-						// These lines act on the user, not the target, and repeat once per target
-						// with the same value.
-						entity.func_181013_g(entity.field_70177_z);
-						entity.field_70126_B = entity.field_70177_z;
-						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).field_70760_ar = entity.field_70177_z;
-							((LivingEntity) entity).field_70759_as = entity.field_70177_z;
-							((LivingEntity) entity).field_70758_at = entity.field_70177_z;
+						// The target's body and head turn with its new yaw.
+						entityiterator.func_181013_g(entityiterator.field_70177_z);
+						entityiterator.field_70126_B = entityiterator.field_70177_z;
+						if (entityiterator instanceof LivingEntity) {
+							((LivingEntity) entityiterator).field_70760_ar = entityiterator.field_70177_z;
+							((LivingEntity) entityiterator).field_70759_as = entityiterator.field_70177_z;
+							((LivingEntity) entityiterator).field_70758_at = entityiterator.field_70177_z;
 						}
 						entityiterator.field_70125_A = entityiterator.field_70125_A;
 						entityiterator.func_226284_e_(true);

@@ -11,7 +11,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.mcreator.bleachvibes.TestHost;
 import net.mcreator.bleachvibes.item.DScytheItem;
+import net.mcreator.bleachvibes.item.HollowBloodNeedleItem;
 import net.mcreator.bleachvibes.item.NeedleItem;
+import net.mcreator.bleachvibes.item.ReishiItemItem;
+import net.minecraft.item.Item;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -54,6 +57,35 @@ class EntityHooksTest {
 		List<String> said = TestHost.messages(dev);
 		assertEquals("Hey, could you get me hollow blood for some tests?", said.get(0));
 		assertTrue(Arrays.asList("Yes?", "Do you need something?", "Don't you see that I have work to do?").contains(said.get(1)));
+	}
+
+	@Test
+	void aizenTakesOneNeedleAndOneBatchOfReishiWhileHisAnswerIsOnItsWay() {
+		ServerPlayerEntity dev = TestHost.start();
+		ServerWorld world = dev.func_71121_q();
+		BleachVibesModVariables.MapVariables.get(world).event_type = "Aizen";
+		AizenHidenEntity.CustomEntity aizen = new AizenHidenEntity.CustomEntity(AizenHidenEntity.entity, world);
+		world.func_217376_c(aizen);
+		BleachVibesModVariables.PlayerVariables vars = TestHost.vars(dev);
+		vars.aizen_quest_stage = 1;
+		dev.field_71071_by.field_70462_a.set(0, new ItemStack(HollowBloodNeedleItem.block, 2));
+		dev.func_190775_a(aizen, Hand.MAIN_HAND);
+		dev.func_190775_a(aizen, Hand.MAIN_HAND);
+		TestHost.tick(20);
+		assertEquals(2, vars.aizen_quest_stage);
+		assertEquals(1, count(dev, HollowBloodNeedleItem.block));
+		vars.aizen_quest_stage = 3;
+		dev.field_71071_by.field_70462_a.set(1, new ItemStack(ReishiItemItem.block, 64));
+		dev.field_71071_by.field_70462_a.set(2, new ItemStack(ReishiItemItem.block, 64));
+		dev.func_190775_a(aizen, Hand.MAIN_HAND);
+		dev.func_190775_a(aizen, Hand.MAIN_HAND);
+		TestHost.tick(50);
+		assertEquals(64, count(dev, ReishiItemItem.block));
+		assertTrue(vars.aizen_quest_stage == 4 || vars.aizen_quest_stage == 5);
+	}
+
+	static int count(ServerPlayerEntity player, Item item) {
+		return player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum();
 	}
 
 	@Test

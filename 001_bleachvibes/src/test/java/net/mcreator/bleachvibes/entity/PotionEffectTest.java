@@ -45,5 +45,11 @@ class PotionEffectTest {
 		// Set back to 2 on each of its ticks, so the cooldown never runs out.
 		assertTrue(TestHost.vars(dev).skill_cooldown > 0);
 		assertEquals(0, dev.func_213322_ci().func_72433_c());
+		// kido of 200 or more keeps one out, quincy or not
+		ServerPlayerEntity strong = TestHost.join("Strong", 0);
+		TestHost.vars(strong).kido = 200;
+		strong.func_195064_c(new EffectInstance(JailEffectPotionEffect.potion, 100, 0, false, false));
+		TestHost.tick(1);
+		assertEquals(0, TestHost.vars(strong).skill_cooldown);
 	}
 }

@@ -199,6 +199,11 @@ class ScreensTest {
 		String schrift = TestHost.vars(dev).schrift;
 		assertEquals(List.of("Your vschrift is: " + schrift), TestHost.messages(dev));
 		assertEquals(schrift, TestHost.vars(mc.field_71439_g).schrift);
+		for (int i = 0; i < 100; i++) {
+			TestHost.vars(dev).schrift = "";
+			press("Random Volstandig");
+			assertTrue(TestHost.vars(dev).schrift.matches("[ZJVYRTUX]"), TestHost.vars(dev).schrift);
+		}
 	}
 
 	@Test

@@ -90,8 +90,11 @@ class ItemAbilitiesTest {
 		dev.func_184611_a(Hand.OFF_HAND, new ItemStack(ZangetsuShikaiSmallItem.block));
 		TestHost.tick(1);
 		assertSame(Dark1Item.block, dev.field_71071_by.field_70462_a.get(5).func_77973_b());
-		// The zanpakuto_cost rule of 10 drains 0.1 a tick.
+		// The zanpakuto_cost rule of 10 drains 0.1 a tick, and a rule of 5 half that.
 		assertEquals(59.9, TestHost.vars(dev).reishi, 0.01);
+		TestHost.type(dev, "/gamerule zanpakutoCost 5");
+		TestHost.tick(1);
+		assertEquals(59.85, TestHost.vars(dev).reishi, 0.01);
 		TestHost.vars(dev).reishi = 40;
 		TestHost.tick(1);
 		assertSame(ZanpakutoItem.block, dev.field_71071_by.field_70462_a.get(5).func_77973_b());
@@ -147,6 +150,24 @@ class ItemAbilitiesTest {
 		dev.func_190775_a(aizen, Hand.MAIN_HAND);
 		TestHost.tick(20);
 		assertEquals(2, TestHost.vars(dev).aizen_quest_stage);
+	}
+
+	@Test
+	void theBoostDrugRaisesMaxReishiByLessTheMoreThereIs() {
+		ServerPlayerEntity dev = TestHost.start();
+		BleachVibesModVariables.PlayerVariables vars = TestHost.vars(dev);
+		vars.max_reishi = 500;
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(BoostDrugItem.block));
+		rightClick(dev);
+		TestHost.tick(40);
+		// 1 to 5 over 500 x 0.002
+		assertTrue(vars.max_reishi >= 501 && vars.max_reishi <= 505, "" + vars.max_reishi);
+		vars.max_reishi = 0;
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(BoostDrugItem.block));
+		rightClick(dev);
+		TestHost.tick(40);
+		assertTrue(dev.func_184614_ca().func_190926_b());
+		assertEquals(0, vars.max_reishi);
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -101,5 +102,22 @@ class HandlerTest {
 				: TestHost.server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:soul_society")));
 		Class<?> boss = map.event_type.equals("Yhwach") ? YhwachEntity.CustomEntity.class : AizenHidenEntity.CustomEntity.class;
 		assertEquals(1, world.allEntities().stream().filter(boss::isInstance).count(), map.event_type);
+	}
+
+	@Test
+	void anAizenEventAwayFromTheOriginFindsTheAizenItSpawned() {
+		TestHost.start();
+		ServerWorld overworld = TestHost.server.func_241755_D_();
+		ServerWorld soulSociety = TestHost.server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:soul_society")));
+		overworld.func_241124_a__(new BlockPos(200, 4, 200), 0);
+		BleachVibesModVariables.MapVariables map = BleachVibesModVariables.MapVariables.get(overworld);
+		// the event is drawn at random: start events until one is Aizen's
+		for (int i = 0; i < 64 && soulSociety.allEntities().stream().noneMatch(AizenHidenEntity.CustomEntity.class::isInstance); i++) {
+			map.event = false;
+			map.event_delay = 1000;
+			TestHost.tick(1);
+		}
+		assertEquals("Aizen", map.event_type);
+		assertTrue(map.event);
 	}
 }

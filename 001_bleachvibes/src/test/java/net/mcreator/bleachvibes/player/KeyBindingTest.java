@@ -1,6 +1,7 @@
 package net.mcreator.bleachvibes.player;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -14,12 +15,16 @@ import net.mcreator.bleachvibes.item.ArroganteItem;
 import net.mcreator.bleachvibes.item.Bankai1Item;
 import net.mcreator.bleachvibes.item.ZangetsuItem;
 import net.mcreator.bleachvibes.item.ZanpakutoItem;
+import net.mcreator.bleachvibes.particle.ReishiParticlesParticle;
 import net.mcreator.bleachvibes.particle.SlashParticle;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SSpawnParticlePacket;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 
 /**
  * Each key, pressed on the client with no screen open, runs its procedure on the server.
@@ -71,6 +76,25 @@ class KeyBindingTest {
 		assertTrue(TestHost.messages(dev).contains("For now you are the king...."));
 	}
 
+	static boolean sent(ServerPlayerEntity dev, IParticleData particle) {
+		return dev.field_71135_a.sentPackets.stream().anyMatch(p -> p instanceof SSpawnParticlePacket && ((SSpawnParticlePacket) p).func_197699_j() == particle);
+	}
+
+	@Test
+	void sneakingTheHollowModeKeySensesTheReishiAroundWithReishiOfItsOwn() {
+		ServerPlayerEntity dev = startWithoutScreen();
+		TestHost.vars(dev).max_reishi = 100;
+		TestHost.vars(dev).reishi = 100;
+		soulAhead(dev, 3).getPersistentData().func_74780_a("reishi", 50);
+		dev.func_226284_e_(true);
+		press(72);
+		assertTrue(sent(dev, ReishiParticlesParticle.particle));
+		dev.field_71135_a.sentPackets.clear();
+		TestHost.vars(dev).reishi = 0;
+		press(72);
+		assertFalse(sent(dev, ReishiParticlesParticle.particle));
+	}
+
 	@Test
 	void theCeroKeyFiresABeamThatHitsWhatIsAhead() {
 		ServerPlayerEntity dev = startWithoutScreen();
@@ -80,6 +104,19 @@ class KeyBindingTest {
 		TestHost.tick(5);
 		// ceil(9% of max_reishi)
 		assertEquals(1, soul.func_110143_aJ());
+	}
+
+	@Test
+	void twoCerosFiredTogetherEachStopAtTheBlockTheyAimAt() {
+		ServerPlayerEntity dev = startWithoutScreen();
+		TestHost.vars(dev).max_reishi = 100;
+		dev.field_70170_p.func_180501_a(new BlockPos(dev.func_226277_ct_(), dev.func_226278_cu_() + 1.62, dev.func_226281_cx_() + 4),
+				Blocks.field_150348_b.func_176223_P(), 3);
+		SoulEntity.CustomEntity soul = soulAhead(dev, 6);
+		press(90);
+		press(90);
+		TestHost.tick(5);
+		assertEquals(soul.func_110138_aP(), soul.func_110143_aJ());
 	}
 
 	@Test
@@ -96,8 +133,7 @@ class KeyBindingTest {
 	void theDefenseKeyDrawsTheSlashArcs() {
 		ServerPlayerEntity dev = startWithoutScreen();
 		press(71);
-		assertTrue(dev.field_71135_a.sentPackets.stream()
-				.anyMatch(p -> p instanceof SSpawnParticlePacket && ((SSpawnParticlePacket) p).func_197699_j() == SlashParticle.particle));
+		assertTrue(sent(dev, SlashParticle.particle));
 	}
 
 	@Test

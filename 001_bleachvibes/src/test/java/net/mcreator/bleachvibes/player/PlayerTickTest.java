@@ -60,6 +60,11 @@ class PlayerTickTest {
 		// the tick that finds it below 200 still drains, then it stops
 		assertFalse(vars.bankai_active);
 		assertEquals(199.2, vars.reishi, 1e-9);
+		TestHost.type(dev, "/gamerule zanpakutoCost 5");
+		vars.bankai_active = true;
+		vars.reishi = 1000;
+		TestHost.tick(10);
+		assertEquals(997.5, vars.reishi, 1e-9);
 	}
 
 	@Test

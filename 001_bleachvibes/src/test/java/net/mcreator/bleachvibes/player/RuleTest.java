@@ -121,6 +121,17 @@ class RuleTest {
 	}
 
 	@Test
+	void theAlmightyStrikesTheAttackerBackWithTheHitOncePerCooldown() {
+		ServerPlayerEntity dev = TestHost.start();
+		ServerPlayerEntity target = TestHost.join("Target", 0);
+		TestHost.vars(target).schrift = "Almighty";
+		dev.func_71059_n(target);
+		// a bare hand hits for 1
+		assertEquals(19, dev.func_110143_aJ());
+		assertEquals(200, TestHost.vars(target).passive_cooldown);
+	}
+
+	@Test
 	void aTargetFarStrongerThanTheAttackerIsImmuneAndHurtsIt() {
 		ServerPlayerEntity dev = TestHost.start();
 		ServerPlayerEntity target = TestHost.join("Target", 0);

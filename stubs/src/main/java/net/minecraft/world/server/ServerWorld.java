@@ -47,6 +47,7 @@ public class ServerWorld extends World implements ISeedReader {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final IWorldInfo worldInfo;
+	private int spawnX, spawnZ;
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, List<BlockState> layers, BiFunction<Integer, Integer, Biome> biomes) {
 		super(dimension, false);
@@ -56,12 +57,12 @@ public class ServerWorld extends World implements ISeedReader {
 		this.worldInfo = new IWorldInfo() {
 			@Override
 			public int func_76079_c() {
-				return 0;
+				return server.func_241755_D_().spawnX;
 			}
 
 			@Override
 			public int func_76074_e() {
-				return 0;
+				return server.func_241755_D_().spawnZ;
 			}
 
 			@Override
@@ -198,6 +199,15 @@ public class ServerWorld extends World implements ISeedReader {
 	}
 
 	public BlockPos func_241135_u_() {
-		return new BlockPos(0, func_201676_a(Heightmap.Type.MOTION_BLOCKING, 0, 0), 0);
+		return new BlockPos(worldInfo.func_76079_c(), func_201676_a(Heightmap.Type.MOTION_BLOCKING, worldInfo.func_76079_c(), worldInfo.func_76074_e()),
+				worldInfo.func_76074_e());
+	}
+
+	/**
+	 * Sets the spawn point. Every dimension reads the overworld's, as the game's derived worlds do.
+	 */
+	public void func_241124_a__(BlockPos pos, float angle) {
+		spawnX = pos.func_177958_n();
+		spawnZ = pos.func_177952_p();
 	}
 }

@@ -267,7 +267,7 @@ public class FlyingHollowRenderer {
 		 * and pitch in degrees.
 		 */
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// RightLeg3 and LeftLeg_r3 use opposite signs, so the legs swing against each other.
+			// RightLeg3 and LeftLeg3 use opposite signs, so the legs swing against each other.
 			// At f1 = 0 they rest at their base angles.
 			RightLeg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			// The wings get mirrored Z rotations, so they flap up and down together.
@@ -276,7 +276,7 @@ public class FlyingHollowRenderer {
 			// Converts degrees to radians: 90 / 57.2958 = 1.5708.
 			Head3.field_78796_g = f3 / (180f / (float) Math.PI);
 			Head3.field_78795_f = f4 / (180f / (float) Math.PI);
-			LeftLeg_r3.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			LeftLeg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 		}
 	}
 
