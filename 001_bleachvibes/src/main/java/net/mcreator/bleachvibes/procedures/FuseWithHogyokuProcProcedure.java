@@ -11,6 +11,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that sets the fused (with the Hogyoku) flag on every entity matched by "name" to
@@ -34,6 +35,7 @@ public class FuseWithHogyokuProcProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

@@ -34,8 +34,8 @@ public class LimitReiryokuProcProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
 		try {
-			// If the selector fails, the CommandSyntaxException is printed and no entity is
-			// changed.
+			// If the selector fails, the CommandSyntaxException is printed and sent to the
+			// command source, and no entity is changed.
 			for (Entity entityiterator : EntityArgument.func_197087_c(arguments, "name")) {
 				// A limit equal to the current value takes the "under limit" branch. An entity
 				// without the capability is compared against a fresh PlayerVariables and nothing
@@ -58,6 +58,7 @@ public class LimitReiryokuProcProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

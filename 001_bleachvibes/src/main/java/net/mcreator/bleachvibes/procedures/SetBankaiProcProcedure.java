@@ -11,6 +11,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Sets the bankai flag on every entity matched by the "name" argument to the value of the "logic"
@@ -35,8 +36,9 @@ public class SetBankaiProcProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// An error here is only printed, and the command source gets no message.
+			// An error here is printed and sent to the command source.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.item.Items;
 import net.minecraft.tags.ITag;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Stores a base zanpakuto stack on each entity matched by "name". The "id" argument chooses which
@@ -84,8 +85,10 @@ public class SetBaseZanpakutoProcProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failure resolving "name" is only printed, and no entity is changed.
+			// A failure resolving "name" is printed and sent to the command source, and no entity
+			// is changed.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

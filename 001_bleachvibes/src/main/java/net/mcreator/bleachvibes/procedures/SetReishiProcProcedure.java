@@ -11,6 +11,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that gives every entity matched by "name" the same value for max_reishi and
@@ -55,8 +56,9 @@ public class SetReishiProcProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// A bad argument ends the loop, and entities already handled keep their changes. The
-			// error is only printed, not sent to the command source.
+			// error is printed and sent to the command source.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

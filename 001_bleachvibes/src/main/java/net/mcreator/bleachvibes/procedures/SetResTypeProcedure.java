@@ -13,6 +13,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that sets res_type on every entity matched by "name".
@@ -38,8 +39,10 @@ public class SetResTypeProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// The error is only printed, and entities handled before it keep their new value.
+			// The error is printed and sent to the command source, and entities handled before it
+			// keep their new value.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

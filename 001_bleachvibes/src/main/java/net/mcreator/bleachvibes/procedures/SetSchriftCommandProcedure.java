@@ -11,6 +11,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that stores the "schrift" string on every entity matched by "name".
@@ -34,9 +35,10 @@ public class SetSchriftCommandProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad argument stops the loop. Earlier targets stay changed, and the sender is not
+			// A bad argument stops the loop. Earlier targets stay changed, and the sender is
 			// told.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

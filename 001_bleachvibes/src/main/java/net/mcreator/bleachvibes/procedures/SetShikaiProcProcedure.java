@@ -11,6 +11,7 @@ import net.mcreator.bleachvibes.BleachVibesModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that sets the shikai flag on every entity matched by "name" from the "logic"
@@ -36,8 +37,9 @@ public class SetShikaiProcProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// A bad argument stops the loop. Targets handled before it keep the new flag, and the
-			// error is only printed.
+			// error is printed and sent to the command source.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that sets z_type on every entity matched by "name".
@@ -37,8 +38,10 @@ public class SetTypeZanProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// The error is only printed, and targets already set stay changed.
+			// The error is printed and sent to the command source, and targets already set stay
+			// changed.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }
