@@ -44,10 +44,9 @@ public abstract class LivingEntity extends Entity {
 	protected int field_184628_bn;
 	private Hand activeHand;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
 		super(type, worldIn);
-		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) type);
+		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_(type);
 		this.attributes = new AttributeModifierManager(defaults != null ? defaults : func_233639_cI_().func_233813_a_());
 		this.health = func_110138_aP();
 	}

@@ -24,7 +24,7 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
-	public static DamageSource func_76356_a(Entity arrow, Entity shooter) {
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
 		return new IndirectEntityDamageSource("arrow", arrow, shooter);
 	}
 

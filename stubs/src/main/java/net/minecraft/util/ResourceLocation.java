@@ -7,7 +7,7 @@ public class ResourceLocation {
 
 	public ResourceLocation(String resourceName) {
 		int i = resourceName.indexOf(':');
-		this.namespace = i >= 0 && i > 0 ? resourceName.substring(0, i) : "minecraft";
+		this.namespace = i > 0 ? resourceName.substring(0, i) : "minecraft";
 		this.path = i >= 0 ? resourceName.substring(i + 1) : resourceName;
 		check(resourceName);
 	}

@@ -17,21 +17,21 @@ public interface IBlockReader {
 	 * neither air nor water; a miss reports the end point's block.
 	 */
 	default BlockRayTraceResult func_217299_a(RayTraceContext context) {
-		Vector3d s = context.func_222250_a();
-		Vector3d e = context.func_222253_b();
-		double dx = e.field_72450_a - s.field_72450_a;
-		double dy = e.field_72448_b - s.field_72448_b;
-		double dz = e.field_72449_c - s.field_72449_c;
-		int x = MathHelper.func_76128_c(s.field_72450_a);
-		int y = MathHelper.func_76128_c(s.field_72448_b);
-		int z = MathHelper.func_76128_c(s.field_72449_c);
+		Vector3d start = context.func_222250_a();
+		Vector3d end = context.func_222253_b();
+		double dx = end.field_72450_a - start.field_72450_a;
+		double dy = end.field_72448_b - start.field_72448_b;
+		double dz = end.field_72449_c - start.field_72449_c;
+		int x = MathHelper.func_76128_c(start.field_72450_a);
+		int y = MathHelper.func_76128_c(start.field_72448_b);
+		int z = MathHelper.func_76128_c(start.field_72449_c);
 		int stepX = (int) Math.signum(dx), stepY = (int) Math.signum(dy), stepZ = (int) Math.signum(dz);
 		double tDeltaX = stepX == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dx);
 		double tDeltaY = stepY == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dy);
 		double tDeltaZ = stepZ == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(dz);
-		double tMaxX = tDeltaX * (stepX > 0 ? 1.0 - (s.field_72450_a - x) : s.field_72450_a - x);
-		double tMaxY = tDeltaY * (stepY > 0 ? 1.0 - (s.field_72448_b - y) : s.field_72448_b - y);
-		double tMaxZ = tDeltaZ * (stepZ > 0 ? 1.0 - (s.field_72449_c - z) : s.field_72449_c - z);
+		double tMaxX = tDeltaX * (stepX > 0 ? 1.0 - (start.field_72450_a - x) : start.field_72450_a - x);
+		double tMaxY = tDeltaY * (stepY > 0 ? 1.0 - (start.field_72448_b - y) : start.field_72448_b - y);
+		double tMaxZ = tDeltaZ * (stepZ > 0 ? 1.0 - (start.field_72449_c - z) : start.field_72449_c - z);
 		for (int guard = 0; guard < 4096; guard++) {
 			BlockPos pos = new BlockPos(x, y, z);
 			BlockState state = func_180495_p(pos);
@@ -50,6 +50,6 @@ public interface IBlockReader {
 				tMaxZ += tDeltaZ;
 			}
 		}
-		return new BlockRayTraceResult(new BlockPos(e));
+		return new BlockRayTraceResult(new BlockPos(end));
 	}
 }

@@ -55,7 +55,7 @@ public abstract class World implements IWorld {
 			double distance = Math.sqrt(living.func_70092_e(x, y, z)) / reach;
 			if (distance <= 1.0D) {
 				double impact = 1.0D - distance;
-				living.func_70097_a(DamageSource.func_94539_a(entity), (float) ((int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D)));
+				living.func_70097_a(DamageSource.func_94539_a(entity), (int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
 			}
 		}
 		if (mode != Explosion.Mode.NONE) {

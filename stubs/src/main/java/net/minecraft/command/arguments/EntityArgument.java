@@ -45,7 +45,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		EntitySelector selector = EntitySelector.parse(reader, playersOnly);
-		if (playersOnly && !selector.isPlayersOnly()) {
+		if (playersOnly && !selector.selectsPlayersOnly()) {
 			reader.setCursor(start);
 			throw field_197102_d.createWithContext(reader);
 		}

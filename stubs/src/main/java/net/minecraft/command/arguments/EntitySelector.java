@@ -60,7 +60,7 @@ public class EntitySelector {
 		return new EntitySelector('n', name, playersOnly);
 	}
 
-	boolean isPlayersOnly() {
+	boolean selectsPlayersOnly() {
 		return kind != 'e';
 	}
 

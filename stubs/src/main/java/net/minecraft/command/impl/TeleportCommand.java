@@ -39,8 +39,7 @@ public class TeleportCommand {
 			float yaw = e.field_70177_z;
 			float pitch = e.field_70125_A;
 			if (rotation != null) {
-				Vector2f source = new Vector2f(e.field_70125_A, e.field_70177_z);
-				Vector3d r = rotation.rotation(source);
+				Vector3d r = rotation.rotation(new Vector2f(e.field_70125_A, e.field_70177_z));
 				yaw = (float) r.field_72450_a;
 				pitch = (float) r.field_72448_b;
 			}

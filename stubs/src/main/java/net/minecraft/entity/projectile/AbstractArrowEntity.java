@@ -46,7 +46,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		AxisAlignedBB path = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, to.field_72450_a, to.field_72448_b,
 				to.field_72449_c).func_186662_g(0.3D);
 		for (Entity hit : field_70170_p.func_175647_a(LivingEntity.class, path, e -> e != func_234616_v_() && e.func_70089_S())) {
-			hit.func_70097_a(DamageSource.func_76356_a(this, func_234616_v_() == null ? this : func_234616_v_()),
+			hit.func_70097_a(DamageSource.func_76353_a(this, func_234616_v_() == null ? this : func_234616_v_()),
 					(float) Math.ceil(motion.func_72433_c() * damage));
 			func_70106_y();
 			return;

@@ -26,7 +26,7 @@ public abstract class ProjectileEntity extends Entity {
 		Vector3d v = new Vector3d(x, y, z).func_72432_b().func_72441_c(field_70146_Z.nextGaussian() * 0.0075 * inaccuracy,
 				field_70146_Z.nextGaussian() * 0.0075 * inaccuracy, field_70146_Z.nextGaussian() * 0.0075 * inaccuracy).func_186678_a(velocity);
 		func_213317_d(v);
-		field_70177_z = (float) (MathHelper.func_76128_c(Math.atan2(v.field_72450_a, v.field_72449_c) * (180F / Math.PI)));
+		field_70177_z = MathHelper.func_76128_c(Math.atan2(v.field_72450_a, v.field_72449_c) * (180F / Math.PI));
 		field_70126_B = field_70177_z;
 	}
 
