@@ -72,11 +72,11 @@ public class HollowMenuGuiWindow extends ContainerScreen<HollowMenuGui.GuiContai
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Hollow", (float) 8, (float) 8, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Hollow", 8, 8, -12829636);
 		if (CanMetralletaProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-			this.field_230712_o_.func_238421_b_(ms, "Cero Metralleta", (float) 8, (float) 32, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Cero Metralleta", 8, 32, -12829636);
 		if (CanObscuraProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-			this.field_230712_o_.func_238421_b_(ms, "Cero Oscuras", (float) 8, (float) 50, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Cero Oscuras", 8, 50, -12829636);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class MainMenuGuiWindow extends ContainerScreen<MainMenuGui.GuiContainerM
 	}
 
 	@Override
-    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gunskill, int qtd) {
+    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -92,18 +92,18 @@ public class MainMenuGuiWindow extends ContainerScreen<MainMenuGui.GuiContainerM
 		// Every value is read from the player capability on each frame. If the capability is
 		// absent, a fresh PlayerVariables supplies the defaults. Colours are ARGB, so -16777216 is
 		// opaque black and -1 is white.
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).reishi_type + ""), (float) 30, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).shinigami + ""), (float) 84, (float) 25, -6750208);
-		this.field_230712_o_.func_238421_b_(ms, "shinigami:", (float) 30, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "hollow:", (float) 30, (float) 43, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "quincy:", (float) 30, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hollow + ""), (float) 75, (float) 43, -3355648);
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).quinci + ""), (float) 75, (float) 61, -16711681);
-		this.field_230712_o_.func_238421_b_(ms, "fullbring:", (float) 120, (float) 25, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).fullbringer + ""), (float) 174, (float) 25, -6398464);
-		this.field_230712_o_.func_238421_b_(ms, "Faction:", (float) 75, (float) 79, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).faction + ""), (float) 120, (float) 79, -1);
-		this.field_230712_o_.func_238421_b_(ms, (("Kill Count: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).KillCount + ""), (float) 111, (float) 7, -13434880);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).reishi_type + ""), 30, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).shinigami + ""), 84, 25, -6750208);
+		this.field_230712_o_.func_238421_b_(ms, "shinigami:", 30, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "hollow:", 30, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "quincy:", 30, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hollow + ""), 75, 43, -3355648);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).quinci + ""), 75, 61, -16711681);
+		this.field_230712_o_.func_238421_b_(ms, "fullbring:", 120, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).fullbringer + ""), 174, 25, -6398464);
+		this.field_230712_o_.func_238421_b_(ms, "Faction:", 75, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).faction + ""), 120, 79, -1);
+		this.field_230712_o_.func_238421_b_(ms, (("Kill Count: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).KillCount + ""), 111, 7, -13434880);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class MaskCustomMenuGuiWindow extends ContainerScreen<MaskCustomMenuGui.G
 	}
 
 	@Override
-    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gunskill, int qtd) {
+    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -78,9 +78,9 @@ public class MaskCustomMenuGuiWindow extends ContainerScreen<MaskCustomMenuGui.G
 		// Each label sits 9 pixels above its button row: Mask at 16 over row 25, Teeth at 52 over
 		// row 61, Markings at 88 over row 97. Values come from the player capability, or from a
 		// fresh PlayerVariables when it is absent.
-		this.field_230712_o_.func_238421_b_(ms, (("Mask: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).MaskType + ""), (float) 42, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (("Teeth: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).MounthType + ""), (float) 42, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (("Markings: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).LinesType + ""), (float) 42, (float) 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("Mask: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).MaskType + ""), 42, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("Teeth: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).MounthType + ""), 42, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, (("Markings: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).LinesType + ""), 42, 88, -16777216);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class QuincyMenuGuiWindow extends ContainerScreen<QuincyMenuGui.GuiContai
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Quincy", (float) 8, (float) 8, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Quincy", 8, 8, -12829636);
 	}
 
 	@Override

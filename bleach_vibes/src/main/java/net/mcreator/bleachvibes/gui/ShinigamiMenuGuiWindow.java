@@ -75,9 +75,9 @@ public class ShinigamiMenuGuiWindow extends ContainerScreen<ShinigamiMenuGui.Gui
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Shinigami", (float) 8, (float) 8, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Shinigami", 8, 8, -12829636);
 		if (ShowKillCountProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-			this.field_230712_o_.func_238421_b_(ms, (("Kill Count: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).KillCount + ""), (float) 8, (float) 56, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, (("Kill Count: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).KillCount + ""), 8, 56, -12829636);
 	}
 
 	@Override

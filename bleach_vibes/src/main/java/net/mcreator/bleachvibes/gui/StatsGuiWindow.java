@@ -71,11 +71,11 @@ public class StatsGuiWindow extends ContainerScreen<StatsGui.GuiContainerMod> {
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, (("Skill Points: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skill_points + ""), (float) 8, (float) 8, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, (("Kendo: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).physics + ""), (float) 8, (float) 32, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, (("Kido: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).kido + ""), (float) 8, (float) 58, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, (("Stamina: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).stamina + ""), (float) 8, (float) 84, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, (("Defense: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).defense + ""), (float) 8, (float) 110, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("Skill Points: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skill_points + ""), 8, 8, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("Kendo: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).physics + ""), 8, 32, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("Kido: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).kido + ""), 8, 58, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("Stamina: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).stamina + ""), 8, 84, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, (("Defense: ") + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).defense + ""), 8, 110, -12829636);
 	}
 
 	@Override

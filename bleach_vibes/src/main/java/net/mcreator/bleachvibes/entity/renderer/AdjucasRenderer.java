@@ -37,13 +37,13 @@ public class AdjucasRenderer {
 			// every Adjucas drawn.
 			RenderingRegistry.registerEntityRenderingHandler(AdjucasEntity.entity, renderManager -> {
 				// Shadow radius 1, twice the 0.5 used by the other renderers in this package.
-				return new MobRenderer(renderManager, new ModelAdjucas(), (float) 1) {
+				return new MobRenderer(renderManager, new ModelAdjucas(), 1f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("bleach_vibes:textures/entities/adjucas.png");
 					}
 
-					// The name tag is hidden whenever the hollow is visible
+					// The mob is hidden whenever HollowVisibleProcedure returns true
 					@Override
 					protected boolean func_225622_a_(LivingEntity _ent) {
 						Entity entity = _ent;

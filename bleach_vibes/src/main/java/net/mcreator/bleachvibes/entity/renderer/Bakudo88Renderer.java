@@ -22,7 +22,7 @@ public class Bakudo88Renderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(Bakudo88Entity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelBakudo88(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelBakudo88(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("bleach_vibes:textures/entities/bakudo88.png");

@@ -46,14 +46,13 @@ public class FlyingHollowRenderer {
 					// HollowVisibleProcedure returns true.
 					@Override
 					protected boolean func_225622_a_(LivingEntity entity) {
-						Entity entity2 = (Entity) entity;
 						World world = entity.field_70170_p;
 						double x = entity.func_226277_ct_();
 						double y = entity.func_226278_cu_();
 						double z = entity.func_226281_cx_();
 						// The procedure gets a map keyed "world" and "entity"; x, y and z are not
 						// passed in.
-						return !HollowVisibleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity2)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						return !HollowVisibleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					}
 				};
 			});

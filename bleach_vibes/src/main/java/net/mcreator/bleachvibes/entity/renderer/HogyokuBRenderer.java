@@ -31,7 +31,7 @@ public class HogyokuBRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(HogyokuBEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelHogyokuFinalPhase(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new ModelHogyokuFinalPhase(), 0.5f) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							// The path is resolved under the bleach_vibes namespace. The file name
 							// must match the texture asset exactly, or the entity renders with the

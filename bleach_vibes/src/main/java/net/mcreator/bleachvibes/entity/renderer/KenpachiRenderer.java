@@ -30,7 +30,7 @@ public class KenpachiRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(KenpachiEntity.entity, renderManager -> {
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 					{
 						// Inner armor is inflated by 0.5 and outer armor by 1.0, so the layers sit
 						// outside the body and each other.
@@ -49,12 +49,11 @@ public class KenpachiRenderer {
 						double x = entity.func_226277_ct_();
 						double y = entity.func_226278_cu_();
 						double z = entity.func_226281_cx_();
-						Entity entityy = entity;
 						World world = entity.field_70170_p;
 						return (!(HollowVisibleProcedure
 								.executeProcedure(Stream
 										.of(new AbstractMap.SimpleEntry<>("world", world),
-												new AbstractMap.SimpleEntry<>("entity", entityy))
+												new AbstractMap.SimpleEntry<>("entity", entity))
 										.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
 												Map::putAll))));
 					}

@@ -42,17 +42,17 @@ public class KukkapuruRenderer {
 							return new ResourceLocation("bleach_vibes:textures/entities/kukkapuru.png");
 						}
 
-						// The name tag is hidden while the hollow is visible
+						// The mob is hidden while HollowVisibleProcedure returns true
 						@Override
 						protected boolean func_225622_a_(LivingEntity _ent) {
 							Entity entity = _ent;
 							World world = entity.field_70170_p;
-							double i = entity.func_226277_ct_();
-							double j = entity.func_226278_cu_();
-							double k = entity.func_226281_cx_();
+							double x = entity.func_226277_ct_();
+							double y = entity.func_226278_cu_();
+							double z = entity.func_226281_cx_();
 							{
 								// Inputs go to the procedure by string key. Its result is negated,
-								// so a visible hollow hides the name tag.
+								// so a true result hides the mob.
 								Map<String, Object> $_dependencies = new HashMap<>();
 								$_dependencies.put("world", world);
 								$_dependencies.put("entity", entity);
@@ -95,7 +95,7 @@ public class KukkapuruRenderer {
 			head.func_78784_a(0, 9).func_228303_a_(1.5F, -5.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 			head.func_78784_a(14, 29).func_228303_a_(-1.0F, -1.0156F, -6.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
 			// This repeats the head box with 0.25 growth and a separate texture area, forming a
-			// slightly larger shell over it. Line 83 does the same for the snout.
+			// slightly larger shell over it. The next line does the same for the snout.
 			head.func_78784_a(0, 0).func_228303_a_(-2.5F, -4.0F, -4.0F, 5.0F, 5.0F, 4.0F, 0.25F, false);
 			head.func_78784_a(14, 0).func_228303_a_(-1.0F, -1.0156F, -6.0F, 2.0F, 2.0F, 2.0F, 0.25F, false);
 			head_r1 = new ModelRenderer(this);

@@ -41,7 +41,7 @@ public class MenosGrandeRenderer {
 							return new ResourceLocation("bleach_vibes:textures/entities/menos.png");
 						}
 
-						// The entity is hidden whenever the visibility procedure reports it as visible
+						// The entity is hidden whenever HollowVisibleProcedure returns true
 						protected boolean func_225622_a_(LivingEntity entity) {
 							World world = entity.field_70170_p;
 							double x = entity.func_226277_ct_();

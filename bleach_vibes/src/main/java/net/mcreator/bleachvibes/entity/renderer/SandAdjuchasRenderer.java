@@ -45,7 +45,7 @@ public class SandAdjuchasRenderer {
                             return new ResourceLocation("bleach_vibes:textures/entities/san_adjuchas.png");
                         }
 
-                        // The result is inverted, so the name tag is drawn only when
+                        // The result is inverted, so the mob is drawn only when
                         // HollowVisibleProcedure returns false for this entity.
                         @Override
                         protected boolean func_225622_a_(LivingEntity entity) {
@@ -219,8 +219,8 @@ public class SandAdjuchasRenderer {
             this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
             // Head yaw and pitch arrive in degrees, and dividing by 57.295776 (180/pi) converts
             // them to radians, so 90 degrees becomes about 1.5708.
-            this.Head.field_78796_g = f3 / 57.295776f;
-            this.Head.field_78795_f = f4 / 57.295776f;
+            this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+            this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
             // The left arm has no phase offset, so it always mirrors the right arm's angle.
             this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
         }

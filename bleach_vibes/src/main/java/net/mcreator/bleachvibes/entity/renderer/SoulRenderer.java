@@ -43,7 +43,7 @@ public class SoulRenderer {
                             Map<String, Object> $_dependencies = new HashMap<>();
                             $_dependencies.put("world", entity.field_70170_p);
                             $_dependencies.put("entity", entity);
-                            // The result is inverted, so the name tag shows only when
+                            // The result is inverted, so the mob shows only when
                             // HollowVisibleProcedure returns false.
                             return !HollowVisibleProcedure.executeProcedure($_dependencies);
                         }

@@ -79,9 +79,9 @@ public class HuecoMundoDesertBiome extends BleachVibesModElements.ModElement {
 		/**
 		 * Writes the default state of Blocks.field_150350_a at pos and ignores property.
 		 */
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bounds) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
@@ -100,9 +100,9 @@ public class HuecoMundoDesertBiome extends BleachVibesModElements.ModElement {
 	}
 
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bounds) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
@@ -135,13 +135,13 @@ public class HuecoMundoDesertBiome extends BleachVibesModElements.ModElement {
 			int i = trunk.get(0).func_177956_o();
 			// Keeps logs at most 2 above the base: with a base of y 64, y 64 to 66 pass, as would
 			// any lower ones.
-			trunk.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((recompense) -> {
+			trunk.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((pos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side gets its own 25% draw, so one log can get 0 to 4
 					// writes.
 					if (rand.nextFloat() <= 0.25f) {
 						Direction direction1 = direction.func_176734_d();
-						BlockPos blockpos = recompense.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 						if (Feature.func_236297_b_(world, blockpos)) {
 							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 							this.func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
