@@ -52,7 +52,6 @@ public class BlueBlastProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double delay = 0;
-		DamageSource damageSource = new DamageSource("generic");
 		// The 200-tick cooldown outlasts the roughly 20 ticks the steps take at full range. That
 		// keeps repeated casts with this item from overlapping on the shared keys.
 		if (entity instanceof PlayerEntity)

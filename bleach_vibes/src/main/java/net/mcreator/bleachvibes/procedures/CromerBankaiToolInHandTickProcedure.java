@@ -39,7 +39,7 @@ public class CromerBankaiToolInHandTickProcedure {
 			Entity _ent = entity;
 			// Starts at 1 and gains 0.1 before each hit, so the Nth entity hit in one call takes 1
 			// + 0.1·N times the base damage. The first takes 1.1 and the third 1.3.
-			target = (double) 1;
+			target = 1;
 			// The box is 20 blocks wide and centred on the holder. Results are sorted ascending by
 			// func_70092_e at the holder's position, and this order decides which entity gets the
 			// smaller multiplier.
@@ -60,19 +60,19 @@ public class CromerBankaiToolInHandTickProcedure {
 					target = target + 0.1;
 					// The effects last 20 ticks, so they lapse soon after this stops being called.
 					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 4, (false), (false)));
+						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 4, (false), (false)));
 					}
 					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 20, (int) 2, (false), (false)));
+						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76419_f, 20, 2, (false), (false)));
 					}
 					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 20, (int) 2, (false), (false)));
+						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76437_t, 20, 2, (false), (false)));
 					}
 					// Example: with max_reishi 1000, func_110138_aP 20 and func_110143_aJ 17, the
 					// first entity takes (4 + 3) · 2 · 20/(17 + 3) · 1.1 = 15.4.
 					entityiterator.func_70097_a(DamageSource.field_76377_j,
 							((float) ((4 + (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi * 0.0030000000000000001))) * 2
+									.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi * 0.003))) * 2
 									* (((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).func_110138_aP() : -1)
 											/ (((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).func_110143_aJ() : -1) + 3))
 									* target)));
@@ -84,8 +84,8 @@ public class CromerBankaiToolInHandTickProcedure {
 							double _setval = ((entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachVibesModVariables.PlayerVariables())).reishi - 0.1);
 							entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+								capability.reishi = _setval;
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 					}
@@ -95,8 +95,8 @@ public class CromerBankaiToolInHandTickProcedure {
 						double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + 0.1);
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
-							((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.reishi = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

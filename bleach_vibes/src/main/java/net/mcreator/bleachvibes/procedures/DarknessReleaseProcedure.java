@@ -52,9 +52,8 @@ public class DarknessReleaseProcedure {
 
 		double delay = 0;
 
-		new DamageSource("generic");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 50);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 50);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 		// These keys share names with DarkAttackCustom's, so both procedures read and write the
@@ -64,15 +63,15 @@ public class DarknessReleaseProcedure {
 		entity.getPersistentData().func_74780_a("sy", (entity.func_226278_cu_() + 1.2));
 		entity.getPersistentData().func_74780_a("sz", (entity.func_226281_cx_()));
 		entity.getPersistentData().func_74780_a("tx",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 20, (entity.func_70676_i(1.0F).field_72448_b) * 20, (entity.func_70676_i(1.0F).field_72449_c) * 20),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n()));
 		entity.getPersistentData().func_74780_a("ty",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 20, (entity.func_70676_i(1.0F).field_72448_b) * 20, (entity.func_70676_i(1.0F).field_72449_c) * 20),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o()));
 		entity.getPersistentData().func_74780_a("tz",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 20, (entity.func_70676_i(1.0F).field_72448_b) * 20, (entity.func_70676_i(1.0F).field_72449_c) * 20),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()));
 		entity.getPersistentData()
@@ -161,7 +160,7 @@ public class DarknessReleaseProcedure {
 										// dark read from the item tag at each step. Example:
 										// max_reishi 200 and dark 500 give 15; dark 0 gives 5.
 										entityiterator.func_70097_a(DamageSource.field_76377_j,
-												(float) ((float) 5
+												(float) (5
 														+ Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi)
 																* 0.0001

@@ -38,12 +38,12 @@ public class DefenseEffectProcedure {
 		// angle scales only the sideways cos(x + y) term, so with angle 0 the arcs lie flat in one
 		// vertical plane.
 		angle = MathHelper.func_82716_a(new Random(), -1, 1);
-		x = x + (3.14159265358979323846 / MathHelper.func_82716_a(new Random(), 2, 3));
+		x = x + (Math.PI / MathHelper.func_82716_a(new Random(), 2, 3));
 		// x advances by π/40 per step. With 13, (int)(π × 13) = 40 steps sweep x by exactly π,
 		// which is half a turn. The step count is drawn once.
-		final int _value = (int) (3.14159265358979323846 * MathHelper.func_76136_a(new Random(), 12, 14));
+		final int _value = (int) (Math.PI * MathHelper.func_76136_a(new Random(), 12, 14));
 		for (int index0 = 0; index0 < _value; index0++) {
-			x = x + 0.07853981633974483096157;
+			x = x + Math.PI / 40;
 			// y grows by 0.15 per step, so the sideways term oscillates faster than the arc itself
 			// advances.
 			y = y + 0.15;

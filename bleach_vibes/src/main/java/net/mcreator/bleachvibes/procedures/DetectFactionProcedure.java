@@ -46,8 +46,7 @@ public class DetectFactionProcedure {
             {
                 final String _setval = "Vizard";
                 entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .ifPresent(cap -> {
-                            BleachVibesModVariables.PlayerVariables capability = ((BleachVibesModVariables.PlayerVariables) cap);
+                        .ifPresent(capability -> {
                             capability.reishi_type = _setval;
                             // Syncs right after the write so the client sees the new type.
                             capability.syncPlayerVariables(entity);
@@ -62,8 +61,7 @@ public class DetectFactionProcedure {
                 {
                     final String _setval = "Shinigami";
                     entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .ifPresent(cap -> {
-                                BleachVibesModVariables.PlayerVariables capability = ((BleachVibesModVariables.PlayerVariables) cap);
+                            .ifPresent(capability -> {
                                 capability.reishi_type = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
@@ -74,8 +72,7 @@ public class DetectFactionProcedure {
                 {
                     final String _setval = "Hollow";
                     entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .ifPresent(cap -> {
-                                BleachVibesModVariables.PlayerVariables capability = ((BleachVibesModVariables.PlayerVariables) cap);
+                            .ifPresent(capability -> {
                                 capability.reishi_type = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
@@ -88,8 +85,7 @@ public class DetectFactionProcedure {
                 {
                     final String _setval = "Quincy";
                     entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .ifPresent(cap -> {
-                                BleachVibesModVariables.PlayerVariables capability = ((BleachVibesModVariables.PlayerVariables) cap);
+                            .ifPresent(capability -> {
                                 capability.reishi_type = _setval;
                                 capability.syncPlayerVariables(entity);
                             });

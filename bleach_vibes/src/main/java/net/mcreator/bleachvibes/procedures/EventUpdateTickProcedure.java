@@ -89,15 +89,15 @@ public class EventUpdateTickProcedure {
             System.out.println("Event is starting");
             // Each write is followed by syncData so the change is pushed out before the next field
             // is set.
-            BleachVibesModVariables.MapVariables.get(world).event_delay = (double) 0;
+            BleachVibesModVariables.MapVariables.get(world).event_delay = 0;
             BleachVibesModVariables.MapVariables.get(world).syncData(world);
             // The new event starts with progress 0.
-            BleachVibesModVariables.MapVariables.get(world).event_progress = (double) 0;
+            BleachVibesModVariables.MapVariables.get(world).event_progress = 0;
             BleachVibesModVariables.MapVariables.get(world).syncData(world);
-            BleachVibesModVariables.MapVariables.get(world).event = (boolean) true;
+            BleachVibesModVariables.MapVariables.get(world).event = true;
             BleachVibesModVariables.MapVariables.get(world).syncData(world);
             // ran decides the event: 1 starts Yhwach, 2 starts Aizen.
-            ran = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (2));
+            ran = MathHelper.func_76136_a(new Random(), 1, 2);
             if (ran == 1) {
                 // event_type and the flags are set on the tick's own world before switching
                 // dimension.
@@ -106,8 +106,7 @@ public class EventUpdateTickProcedure {
                 if (world instanceof ServerWorld) {
                     // world is pointed at another dimension for the spawn and restored afterwards,
                     // so the later print reads the tick's world again.
-                    IWorld _worldorig = null;
-                    _worldorig = world;
+                    IWorld _worldorig = world;
                     world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
                     // If the target dimension is not found, nothing is spawned and nothing is
                     // cancelled.
@@ -149,7 +148,7 @@ public class EventUpdateTickProcedure {
                             // These writes go to the switched dimension's variables.
                             BleachVibesModVariables.MapVariables.get(world).event_type = "";
                             BleachVibesModVariables.MapVariables.get(world).syncData(world);
-                            BleachVibesModVariables.MapVariables.get(world).event = (boolean) false;
+                            BleachVibesModVariables.MapVariables.get(world).event = false;
                             BleachVibesModVariables.MapVariables.get(world).syncData(world);
                         }
                     }
@@ -160,8 +159,7 @@ public class EventUpdateTickProcedure {
                 BleachVibesModVariables.MapVariables.get(world).event_type = "Aizen";
                 BleachVibesModVariables.MapVariables.get(world).syncData(world);
                 if (world instanceof ServerWorld) {
-                    IWorld _worldorig = null;
-                    _worldorig = world;
+                    IWorld _worldorig = world;
                     world = ((ServerWorld) world).func_73046_m().func_71218_a(
                             RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:soul_society")));
                     if (world != null) {
@@ -199,7 +197,7 @@ public class EventUpdateTickProcedure {
                                 .findFirst().orElse(null) == null) {
                             BleachVibesModVariables.MapVariables.get(world).event_type = "";
                             BleachVibesModVariables.MapVariables.get(world).syncData(world);
-                            BleachVibesModVariables.MapVariables.get(world).event = (boolean) false;
+                            BleachVibesModVariables.MapVariables.get(world).event = false;
                             BleachVibesModVariables.MapVariables.get(world).syncData(world);
                         }
                     }

@@ -37,13 +37,13 @@ public class GenerateWallProcedure {
 		// ran and centerZ live in the shared map variables, not in locals, so every task scheduled
 		// by one call reads and advances the same angle. A new call resets both for any tasks
 		// still waiting.
-		BleachVibesModVariables.MapVariables.get(world).ran = (double) 0;
+		BleachVibesModVariables.MapVariables.get(world).ran = 0;
 		BleachVibesModVariables.MapVariables.get(world).syncData(world);
-		BleachVibesModVariables.MapVariables.get(world).centerZ = (double) 0;
+		BleachVibesModVariables.MapVariables.get(world).centerZ = 0;
 		BleachVibesModVariables.MapVariables.get(world).syncData(world);
 		// One step per block of the largest circumference: ceil(2π × 370) = 2325 tasks. The step
 		// 2π / 2325 in run() uses the same expression, so the last task lands at an angle of 2π.
-		rep = Math.ceil((double) 6.283185307179586 * 370);
+		rep = Math.ceil((2 * Math.PI) * 370);
 		for (int index0 = 0; index0 < (int) (rep); index0++) {
 			// Delays add up. With a game rule value of 2, task n waits 2n ticks, and the last one
 			// waits 4650 ticks. With 0, every task runs on the next server tick.
@@ -77,7 +77,7 @@ public class GenerateWallProcedure {
 					// The angle advances when a task runs, not when it is scheduled. Tasks
 					// therefore take their angle in the order they fire, not by loop index.
 					BleachVibesModVariables.MapVariables.get(world).ran = BleachVibesModVariables.MapVariables.get(world).ran
-							+ (double) 6.283185307179586 / Math.ceil((double) 6.283185307179586 * 370);
+							+ (2 * Math.PI) / Math.ceil((2 * Math.PI) * 370);
 					BleachVibesModVariables.MapVariables.get(world).syncData(world);
 					// Tests the block one below the heightmap top at this angle on the 240 ring.
 					// The template goes at the top height itself, so it sits on that block.

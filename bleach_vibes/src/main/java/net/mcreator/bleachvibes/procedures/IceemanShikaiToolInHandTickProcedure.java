@@ -33,22 +33,21 @@ public class IceemanShikaiToolInHandTickProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill) == (double) 2) {
+		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill) == 2) {
 			if (entity.func_233570_aj_()) {
 				// Scales the first and third motion components by 1.5 and keeps the second, so 0.2
 				// becomes 0.3.
-				entity.func_213293_j((entity.func_213322_ci().func_82615_a()) * (double) 1.5, (entity.func_213322_ci().func_82617_b()), (entity.func_213322_ci().func_82616_c()) * (double) 1.5);
+				entity.func_213293_j((entity.func_213322_ci().func_82615_a()) * 1.5, (entity.func_213322_ci().func_82617_b()), (entity.func_213322_ci().func_82616_c()) * 1.5);
 				if (world instanceof ServerWorld) {
-					ServerWorld _slevel = (ServerWorld) world;
 					// Five particles, spread 0.3 on the first and third axes and 0 on the second,
 					// at zero speed.
-					_slevel.func_195598_a(IceParticleStarParticle.particle, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), (int) 5,
-							(double) 0.3, (double) 0, (double) 0.3, 0);
+					((ServerWorld) world).func_195598_a(IceParticleStarParticle.particle, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), 5,
+							0.3, 0, 0.3, 0);
 				}
 			}
 			// Applied whether or not the block above ran: 20 ticks at amplifier 2.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 2, (false), (false)));
 		}
 	}
 }

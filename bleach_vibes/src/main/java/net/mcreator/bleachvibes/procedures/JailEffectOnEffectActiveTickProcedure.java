@@ -46,17 +46,17 @@ public class JailEffectOnEffectActiveTickProcedure {
         IWorld world = (IWorld) dependencies.get("world");
         // Integer values are widened. Any value that is neither Integer nor Double fails the cast
         // with ClassCastException.
-        double x = (double) (dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
-        double y = (double) (dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
-        double z = (double) (dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
+        double x = (dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+        double y = (dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+        double z = (dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
         Entity entity = (Entity) dependencies.get("entity");
         {
             // Quincies are immune; everyone else only while their kido is below 200
             if (0 < entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).quinci || (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).race.equals("quinci") || !(200 > entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).kido)))
                 return;
             // Multiplies the entity's movement by 0.25 horizontally and 0.05 vertically for this
-            // tick. 0.05000000074505806 is the float 0.05 widened to double.
-            entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
+            // tick; the float 0.05F widens to the double 0.05000000074505806.
+            entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05F, 0.25));
             // Also zeroes current motion, so the entity is held in place.
             entity.func_213293_j(0, 0, 0);
             {
@@ -78,28 +78,28 @@ public class JailEffectOnEffectActiveTickProcedure {
                 // Base ring: a horizontal circle of radius height/1.5, centred on the passed x, z
                 // rather than the entity's position, and raised by the same amount above y.
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 // The next six rings are tilted about the x axis in pairs mirrored in y. The y/z
                 // weights (0.3, 0.9), (0.6, 0.6) and (0.9, 0.3) move each pair from
                 // near-horizontal toward vertical.
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.6 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) + Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (double) (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (double) (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), (double) (z + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
+                    ((ServerWorld) world).func_195598_a(JailParticlesParticle.particle, (x + Math.sin(cir) * (entity.func_213302_cg() / 1.5)), (y + 1 * (entity.func_213302_cg() / 1.5) - Math.cos(cir) * 0.9 * (entity.func_213302_cg() / 1.5)), (z + Math.cos(cir) * 0.3 * (entity.func_213302_cg() / 1.5)), 1, 0, 0, 0, 0);
                 }
             }
         }

@@ -106,7 +106,7 @@ public class KarakuraTownProcedure {
 			_vars.syncData(world);
 		}
 		// Schedule 1200 building steps, each one later than the last by the generating speed game rule
-		for (int index0 = 0; index0 < (int) (1200); index0++) {
+		for (int index0 = 0; index0 < 1200; index0++) {
 			{
 				MapVariables _vars = MapVariables.get(world);
 				// The delay builds up across iterations, so step n waits n × rule × 0.5 ticks.
@@ -119,7 +119,6 @@ public class KarakuraTownProcedure {
 				// Truncation to int can give two steps the same tick. With a rule of 1 the delays
 				// are 0.5, 1.0, 1.5 …, so the waits are 0, 1, 1, 2 … A rule of 0 runs all 1200
 				// steps on the first tick.
-				final int _currval = (int) MapVariables.get(world).delay;
 				// Each step is its own one-shot listener on the Forge event bus. It unregisters
 				// itself at the end of run().
 				new Object() {
@@ -175,7 +174,7 @@ public class KarakuraTownProcedure {
 							_vars.syncData(world);
 						}
 						// Clear wood and leaves from the road centre and both sides
-						for (int index1 = 0; index1 < (int) (20); index1++) {
+						for (int index1 = 0; index1 < 20; index1++) {
 							// The height, leaves included, is read again on every pass, so removing
 							// one block exposes the one beneath. This clears up to 20 stacked wood
 							// or leaf blocks per column.
@@ -192,7 +191,7 @@ public class KarakuraTownProcedure {
 						}
 						// The side columns swap the two offsets that the step adds to centerX and
 						// centerZ. This puts them beside the head instead of ahead of it.
-						for (int index2 = 0; index2 < (int) (20); index2++) {
+						for (int index2 = 0; index2 < 20; index2++) {
 							if (world.func_180495_p(
 									new BlockPos(MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e(),
 											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX + MapVariables.get(world).town_dir.func_82599_e()),
@@ -214,7 +213,7 @@ public class KarakuraTownProcedure {
 						}
 						// This is the same as the loop above with the offsets subtracted, which
 						// gives the opposite side.
-						for (int index3 = 0; index3 < (int) (20); index3++) {
+						for (int index3 = 0; index3 < 20; index3++) {
 							if (world.func_180495_p(
 									new BlockPos(MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e(),
 											(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, (int) (MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e()),
@@ -276,7 +275,7 @@ public class KarakuraTownProcedure {
 							}
 							// Only the single column at the building's origin is cleared, not its
 							// whole footprint.
-							for (int index4 = 0; index4 < (int) (20); index4++) {
+							for (int index4 = 0; index4 < 20; index4++) {
 								if (world.func_180495_p(
 										new BlockPos(MapVariables.get(world).centerX - MapVariables.get(world).town_dir.func_82599_e() * MapVariables.get(world).ran,
 												(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
@@ -425,7 +424,7 @@ public class KarakuraTownProcedure {
 						// before the listener detaches.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) _currval);
+				}.start(world, (int) MapVariables.get(world).delay);
 			}
 		}
 	}

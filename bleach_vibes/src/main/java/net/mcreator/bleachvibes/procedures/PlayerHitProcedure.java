@@ -380,7 +380,7 @@ public class PlayerHitProcedure {
 					{
 						// Random integer from 1 to 3 inclusive, matching the type checks 1 and 2
 						// above.
-						double _setval = (double) (MathHelper.func_76136_a(new Random(), 1, 3));
+						double _setval = (MathHelper.func_76136_a(new Random(), 1, 3));
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.fullbring_type = _setval;
 							capability.syncPlayerVariables(entity);
@@ -860,15 +860,15 @@ public class PlayerHitProcedure {
 				range = range + 0.1;
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((BlackFlameParticle.particle), (sourceentity.func_226277_ct_() + Math.sin(range) * 1.5),
-							(sourceentity.func_226278_cu_() + 1.2), (sourceentity.func_226281_cx_() + Math.cos(range) * 1.5), (int) 5, (double) 0, (double) 0,
-							(double) 0, (double) 0.1);
+							(sourceentity.func_226278_cu_() + 1.2), (sourceentity.func_226281_cx_() + Math.cos(range) * 1.5), 5, 0, 0,
+							0, 0.1);
 			}
 		}
 		if ((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == NozarashiShikaiItem.block
 				|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == NozarashiBankaiItem.block) && sourceentity instanceof LivingEntity))
-			((LivingEntity) sourceentity).func_70606_j((float) ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
+			((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
 		// Yamato bankai fires when the stored direction is EAST or stored skill is 2. The flat 20
 		// is added twice, once with each reishi source.
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
@@ -1000,18 +1000,18 @@ public class PlayerHitProcedure {
 			sourceentity.field_70125_A = sourceentity.field_70125_A;
 			// Swap the positions of attacker and target
 			{
-				Entity _tgtEnt = entity;
-				_tgtEnt.func_70634_a(ux, uy, uz);
-				if (_tgtEnt instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _tgtEnt).field_71135_a.func_175089_a(ux, uy, uz, _tgtEnt.field_70177_z, _tgtEnt.field_70125_A,
+				Entity _ent = entity;
+				_ent.func_70634_a(ux, uy, uz);
+				if (_ent instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(ux, uy, uz, _ent.field_70177_z, _ent.field_70125_A,
 							Collections.emptySet());
 				}
 			}
 			{
-				Entity _tgtEnt = sourceentity;
-				_tgtEnt.func_70634_a(tx, ty, tz);
-				if (_tgtEnt instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _tgtEnt).field_71135_a.func_175089_a(tx, ty, tz, _tgtEnt.field_70177_z, _tgtEnt.field_70125_A,
+				Entity _ent = sourceentity;
+				_ent.func_70634_a(tx, ty, tz);
+				if (_ent instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(tx, ty, tz, _ent.field_70177_z, _ent.field_70125_A,
 							Collections.emptySet());
 				}
 			}
@@ -1049,7 +1049,7 @@ public class PlayerHitProcedure {
 					}.check(entity) * 0.0002);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200,
-						((int) new Object() {
+						(new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -1168,17 +1168,17 @@ public class PlayerHitProcedure {
 							.reishi * 0.005
 							* ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110138_aP() : -1)
 									/ ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 2))));
-			entity.func_70015_d((int) 5);
+			entity.func_70015_d(5);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(),
-						(entity.func_226278_cu_() + ((entity.func_213302_cg()) * 0.7)), entity.func_226281_cx_(), (int) 35, (double) 0.2, (double) 0.3,
-						(double) 0.2, (double) 0.2);
+						(entity.func_226278_cu_() + ((entity.func_213302_cg()) * 0.7)), entity.func_226281_cx_(), 35, 0.2, 0.3,
+						0.2, 0.2);
 		}
 		// Rounded once here. Modifiers after this point may leave fractions again, and the message
 		// rounds for display only.
-		damage = (double) Math.ceil(damage);
+		damage = Math.ceil(damage);
 		// A shinigami attacker holding the plain zanpakuto can convert a human player when the
-		// check at 1039 passes. The target becomes a shinigami with shinigami 25 and no longer a
+		// check below passes. The target becomes a shinigami with shinigami 25 and no longer a
 		// soul, and the hit deals nothing.
 		if ((sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).race
 				.equals("shinigami")) {
@@ -1318,7 +1318,7 @@ public class PlayerHitProcedure {
 			if (entity instanceof AizenEntity.CustomEntity || entity instanceof AizenHidenEntity.CustomEntity) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, entity.func_226277_ct_(), entity.func_226278_cu_(),
-							entity.func_226281_cx_(), (int) 20, (double) 0.3, (double) 1, (double) 0.3, (double) 1);
+							entity.func_226281_cx_(), 20, 0.3, 1, 0.3, 1);
 				// Redirect the hit to the nearest other entity around the target
 				{
 					// Sorted by squared distance from the event coordinates, inside a 20-block box
@@ -1336,11 +1336,11 @@ public class PlayerHitProcedure {
 								&& entityiterator != entity && entityiterator != sourceentity) {
 							count = count + 1;
 							{
-								Entity _tgtEnt = entityiterator;
-								_tgtEnt.func_70634_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
-								if (_tgtEnt instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _tgtEnt).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
-											entity.func_226281_cx_(), _tgtEnt.field_70177_z, _tgtEnt.field_70125_A, Collections.emptySet());
+								Entity _ent = entityiterator;
+								_ent.func_70634_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+								if (_ent instanceof ServerPlayerEntity) {
+									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
+											entity.func_226281_cx_(), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 								}
 							}
 							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) damage);

@@ -22,9 +22,9 @@ public class RandomVolstandigProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double ran = 0;
 		// Rolls 1 to 8 inclusive, one letter each.
-		ran = (double) MathHelper.func_76136_a(new Random(), 1, 8);
+		ran = MathHelper.func_76136_a(new Random(), 1, 8);
 		if (ran == 1) {
-			String _setval = (String) ("Z");
+			String _setval = ("Z");
 			// Entities without the capability are skipped silently. Syncing inside the lambda
 			// pushes the new value only when it was actually set.
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -33,49 +33,49 @@ public class RandomVolstandigProcedure {
 			});
 		}
 		if (ran == 2) {
-			String _setval = (String) ("J");
+			String _setval = ("J");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 3) {
-			String _setval = (String) ("V");
+			String _setval = ("V");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 4) {
-			String _setval = (String) ("Y");
+			String _setval = ("Y");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 5) {
-			String _setval = (String) ("R");
+			String _setval = ("R");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 6) {
-			String _setval = (String) ("T");
+			String _setval = ("T");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 7) {
-			String _setval = (String) ("U");
+			String _setval = ("U");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (ran == 8) {
-			String _setval = (String) ("X");
+			String _setval = ("X");
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.schrift = _setval;
 				capability.syncPlayerVariables(entity);
@@ -85,7 +85,7 @@ public class RandomVolstandigProcedure {
 		// capability. false sends it to chat rather than the action bar.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your vschrift is: "
-					+ ((PlayerEntity) entity).getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachVibesModVariables.PlayerVariables()).schrift),
 					(false));
 	}

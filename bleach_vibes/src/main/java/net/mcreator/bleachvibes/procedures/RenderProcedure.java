@@ -146,11 +146,10 @@ public class RenderProcedure {
 		ItemStack item = ItemStack.field_190927_a;
 		// Set and read only inside the Hozukimaru block.
 		double stage = 0;
-		Object rEvent = (Object) dependencies.get("event");
 		
 		// A value of another type under "event" fails this cast with a ClassCastException. A null
 		// value passes the cast.
-		RenderLivingEvent renderEvent = (RenderLivingEvent) rEvent;
+		RenderLivingEvent renderEvent = (RenderLivingEvent) dependencies.get("event");
 		
 		// Effect overlays need the effect to be present and its duration to be greater than 2. For
 		// example, a duration of 3 draws and a duration of 2 does not, so the overlay drops out in
@@ -1287,13 +1286,13 @@ public class RenderProcedure {
 						.orElse(new BleachVibesModVariables.PlayerVariables())).race.equals(("human"))
 						|| (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).race.equals(("quinci")))) {
-			// The chain stage is ceil(transformation / 10). The cast to double keeps the division
-			// fractional, so 15 gives 1.5 and rounds up to stage 2 instead of 1. Values from just
+			// The chain stage is ceil(transformation / 10). The division is fractional, so 15
+			// gives 1.5 and rounds up to stage 2 instead of 1. Values from just
 			// above 0 to 10 give stage 1, and 41 to 50 give stage 5. Zero or less gives no chain,
 			// and anything above 50 gives stage 6 or more, which also has no chain.
 			if (Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation
-							/ (double) 10) == 1
+							/ 10) == 1
 					&& renderEvent.getRenderer() instanceof PlayerRenderer) {
 				if (renderEvent instanceof RenderLivingEvent.Pre) {
 				}
@@ -1304,7 +1303,7 @@ public class RenderProcedure {
 								renderEvent.getBuffers(), renderEvent.getLight());
 			}
 			if (Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / (double) 10) == 2
+					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / 10) == 2
 					&& renderEvent.getRenderer() instanceof PlayerRenderer) {
 				if (renderEvent instanceof RenderLivingEvent.Pre) {
 				}
@@ -1315,7 +1314,7 @@ public class RenderProcedure {
 								renderEvent.getBuffers(), renderEvent.getLight());
 			}
 			if (Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / (double) 10) == 3
+					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / 10) == 3
 					&& renderEvent.getRenderer() instanceof PlayerRenderer) {
 				if (renderEvent instanceof RenderLivingEvent.Pre) {
 				}
@@ -1326,7 +1325,7 @@ public class RenderProcedure {
 								renderEvent.getBuffers(), renderEvent.getLight());
 			}
 			if (Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / (double) 10) == 4
+					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / 10) == 4
 					&& renderEvent.getRenderer() instanceof PlayerRenderer) {
 				if (renderEvent instanceof RenderLivingEvent.Pre) {
 				}
@@ -1337,7 +1336,7 @@ public class RenderProcedure {
 								renderEvent.getBuffers(), renderEvent.getLight());
 			}
 			if (Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / (double) 10) == 5
+					.orElse(new BleachVibesModVariables.PlayerVariables())).transformation / 10) == 5
 					&& renderEvent.getRenderer() instanceof PlayerRenderer) {
 				if (renderEvent instanceof RenderLivingEvent.Pre) {
 				}

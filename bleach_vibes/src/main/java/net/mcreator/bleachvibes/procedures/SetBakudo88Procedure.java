@@ -9,8 +9,7 @@ import net.minecraft.entity.Entity;
 public class SetBakudo88Procedure {
 	/**
 	 * Stores "Bakudo 88" in the skills tag. The key joins "slot" with a double, so an id of 2
-	 * gives "slot2.0". No sync is issued here. Without the capability, the write lands in a
-	 * discarded object.
+	 * gives "slot2.0". Without the capability, the write lands in a discarded object.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {

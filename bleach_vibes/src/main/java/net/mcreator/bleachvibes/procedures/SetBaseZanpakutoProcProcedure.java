@@ -48,7 +48,7 @@ public class SetBaseZanpakutoProcProcedure {
 				if (DoubleArgumentType.getDouble(arguments, "id") == 0) {
 					// The pick happens inside the loop, so each target can get a different item
 					// from the forge:base_zanpakuto tag.
-					ItemStack Souldabide = new ItemStack(new Object() {
+					ItemStack _setval = new ItemStack(new Object() {
 						public Item getRandomItem(ResourceLocation name) {
 							ITag<Item> _tag = ItemTags.func_199903_a().func_241834_b(name);
 							// An empty tag yields Items.field_190931_a instead of drawing from it.
@@ -58,28 +58,28 @@ public class SetBaseZanpakutoProcProcedure {
 					// Each target gets its own stack instance, and entities without the capability
 					// are skipped.
 					entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zanpakuto = Souldabide;
+						capability.zanpakuto = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				if (DoubleArgumentType.getDouble(arguments, "id") == 1) {
-					ItemStack Souldabide = new ItemStack(ZanpakutoItem.block);
+					ItemStack _setval = new ItemStack(ZanpakutoItem.block);
 					entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zanpakuto = Souldabide;
+						capability.zanpakuto = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				if (DoubleArgumentType.getDouble(arguments, "id") == 2) {
-					ItemStack Souldabide = new ItemStack(ZanpakutoPanteraItem.block);
+					ItemStack _setval = new ItemStack(ZanpakutoPanteraItem.block);
 					entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zanpakuto = Souldabide;
+						capability.zanpakuto = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				if (DoubleArgumentType.getDouble(arguments, "id") == 3) {
-					ItemStack Souldabide = new ItemStack(ZanpakutoKenItem.block);
+					ItemStack _setval = new ItemStack(ZanpakutoKenItem.block);
 					entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zanpakuto = Souldabide;
+						capability.zanpakuto = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

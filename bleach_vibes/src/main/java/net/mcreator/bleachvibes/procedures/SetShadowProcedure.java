@@ -20,13 +20,12 @@ public class SetShadowProcedure {
 		{
 			// Without the capability, each lookup falls back to its own new PlayerVariables, so
 			// nothing on the entity changes.
-			String _setval = "Shadow";
 			(((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skills)
 					.func_196082_o())
 							.func_74778_a(
 									"slot" + (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachVibesModVariables.PlayerVariables())).skills).func_196082_o()).func_74769_h("id"),
-									_setval);
+									"Shadow");
 		}
 		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}

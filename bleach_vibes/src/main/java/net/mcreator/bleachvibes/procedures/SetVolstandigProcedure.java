@@ -20,12 +20,11 @@ public class SetVolstandigProcedure {
 		{
 			// Without the capability, both lookups get separate new PlayerVariables, so the entity
 			// is left unchanged.
-			String _setval = "Volstandig";
 			(((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skills).func_196082_o())
 					.func_74778_a(
 							"slot" + (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skills)
 									.func_196082_o()).func_74769_h("id"),
-							_setval);
+							"Volstandig");
 		}
 		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
