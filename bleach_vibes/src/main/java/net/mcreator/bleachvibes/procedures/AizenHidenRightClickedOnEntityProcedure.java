@@ -208,12 +208,12 @@ public class AizenHidenRightClickedOnEntityProcedure {
 								}
 								// Both the clicked entity and the player take 1 damage. The
 								// clicked entity's damage is attributed to the player.
-								entity.func_70097_a(new EntityDamageSource("player", sourceentity), (float) 1);
-								sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+								entity.func_70097_a(new EntityDamageSource("player", sourceentity), 1);
+								sourceentity.func_70097_a(DamageSource.field_76377_j, 1);
 								// 600 ticks is 30 seconds at 20 server ticks per second. Amplifier
 								// 1 is the second level of the effect.
 								if (sourceentity instanceof LivingEntity)
-									((LivingEntity) sourceentity).func_195064_c(new EffectInstance(HollowficationPotionEffect.potion, 600, (int) 1, (false), (false)));
+									((LivingEntity) sourceentity).func_195064_c(new EffectInstance(HollowficationPotionEffect.potion, 600, 1, (false), (false)));
 								final double _setval = 4;
 								sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.aizen_quest_stage = _setval;
@@ -297,7 +297,7 @@ public class AizenHidenRightClickedOnEntityProcedure {
 						private void run() {
 							// The 1 damage and the move to stage 2 happen 20 ticks after the
 							// needle is taken.
-							sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+							sourceentity.func_70097_a(DamageSource.field_76377_j, 1);
 							if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d())) {
 								((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Ah sorry about that, it is for experiment."), (false));
 							}

@@ -24,7 +24,7 @@ public class BlockOneProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).energy >= 40
 						+ (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).stamina
-								* (double) 0)
+								* 0)
 				&& ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0));
 	}

@@ -23,7 +23,7 @@ public class BlockThreeProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).energy >= 120
 						+ (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).stamina
-								* (double) 0)
+								* 0)
 				&& ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0));
 	}

@@ -23,7 +23,7 @@ public class BlockTwoProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).energy >= 80
 						+ (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).stamina
-								* (double) 0)
+								* 0)
 				&& ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0));
 	}

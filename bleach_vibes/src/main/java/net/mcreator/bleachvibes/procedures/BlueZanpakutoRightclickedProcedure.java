@@ -95,7 +95,7 @@ public class BlueZanpakutoRightclickedProcedure {
 						((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 120);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(BlueFlameParticle.particle, entity.func_226277_ct_(),
-								(entity.func_226278_cu_()), entity.func_226281_cx_(), (int) 100, 0.1, 0.1, 0.1, 0.2);
+								(entity.func_226278_cu_()), entity.func_226281_cx_(), 100, 0.1, 0.1, 0.1, 0.2);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -121,7 +121,7 @@ public class BlueZanpakutoRightclickedProcedure {
 						private void run() {
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(BlueFlameParticle.particle, entity.func_226277_ct_(),
-										(entity.func_226278_cu_()), entity.func_226281_cx_(), (int) 200, 0.1, 0.1, 0.1, 0.4);
+										(entity.func_226278_cu_()), entity.func_226281_cx_(), 200, 0.1, 0.1, 0.1, 0.4);
 							{
 								List<Entity> _entfound = world
 										.func_175647_a(Entity.class,

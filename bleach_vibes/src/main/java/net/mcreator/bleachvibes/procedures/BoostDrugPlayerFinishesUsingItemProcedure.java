@@ -23,7 +23,7 @@ public class BoostDrugPlayerFinishesUsingItemProcedure {
 		// the random gain shrinks as max reishi grows, so a max reishi of 0 has none to divide by
 		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi > 0) {
 			double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
-					.max_reishi + MathHelper.func_76136_a(new Random(), (int) 1, (int) 5)
+					.max_reishi + MathHelper.func_76136_a(new Random(), 1, 5)
 							/ ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 									.max_reishi
 									* 0.002));

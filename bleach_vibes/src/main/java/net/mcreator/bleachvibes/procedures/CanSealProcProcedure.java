@@ -39,7 +39,7 @@ public class CanSealProcProcedure {
 		{
 			// CanSeal is stored as the inverse of the boolean argument "name". Passing true leaves
 			// CanSeal false and the gamerule at 10.
-			boolean _setval = (boolean) !BoolArgumentType.getBool(arguments, "name");
+			boolean _setval = !BoolArgumentType.getBool(arguments, "name");
 			BleachVibesModVariables.MapVariables.get(world).CanSeal = _setval;
 			// Synced before the gamerule command runs, so the stored flag and the rule change
 			// together.
@@ -53,13 +53,13 @@ public class CanSealProcProcedure {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, Vector3d.field_186680_a,
 						Vector2f.field_189974_a, ((ServerWorld) world).func_201672_e(), 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 								.func_197031_a(),
-						String.format("gamerule %s %d", ZanpakutoCostGameRule.gamerule.toString(), (int) 0));
+						String.format("gamerule %s %d", ZanpakutoCostGameRule.gamerule.toString(), 0));
 		} else {
 			if (world instanceof ServerWorld && ((World) world).func_73046_m() != null)
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, Vector3d.field_186680_a,
 						Vector2f.field_189974_a, ((ServerWorld) world).func_201672_e(), 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 								.func_197031_a(),
-						String.format("gamerule %s %d", ZanpakutoCostGameRule.gamerule.toString(), (int) 10));
+						String.format("gamerule %s %d", ZanpakutoCostGameRule.gamerule.toString(), 10));
 		}
 	}
 

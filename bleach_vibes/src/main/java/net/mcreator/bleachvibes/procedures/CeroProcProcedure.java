@@ -155,7 +155,7 @@ public class CeroProcProcedure {
 						beam.func_74780_a("spin", beam.func_74769_h("spin") + (Math.PI / 20));
 						// Only a random few angles emit edge particles. The two rings have radius
 						// 0.5 * size and 0.6 * size.
-						if (0 == MathHelper.func_76136_a(new Random(), (int) 0, (int) 50)) {
+						if (0 == MathHelper.func_76136_a(new Random(), 0, 50)) {
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(CeroEdgeParticle.particle,
 										(beam.func_74769_h("sx")) + (Math.cos(((beam.func_74769_h("spin"))))

@@ -36,9 +36,9 @@ public class ChatProcedure {
 		@SubscribeEvent
 		public static void onChat(ServerChatEvent event) {
 			ServerPlayerEntity entity = event.getPlayer();
-			double i = (double) entity.func_226277_ct_();
-			double j = (double) entity.func_226278_cu_();
-			double k = (double) entity.func_226281_cx_();
+			double i = entity.func_226277_ct_();
+			double j = entity.func_226278_cu_();
+			double k = entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", i);
 			dependencies.put("y", j);
@@ -206,7 +206,7 @@ public class ChatProcedure {
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 		// A hypnotised player's message is replaced by a system broadcast with "hypno" swapped for a random word
-		if (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hypnose
+		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hypnose
 				&& (text.toLowerCase().contains("hypno"))) {
 			// Cancelling the event suppresses the original message so that only the rewritten
 			// broadcast below appears. With no cancelable "event" in the map, both would be shown.
@@ -222,7 +222,7 @@ public class ChatProcedure {
 			new_text = (text.toLowerCase());
 			// The bounds are inclusive, giving 1..5, so exactly one of the words below is always
 			// chosen.
-			ran = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 5);
+			ran = MathHelper.func_76136_a(new Random(), 1, 5);
 			if ((ran) == 1) {
 				word = "steak";
 			}

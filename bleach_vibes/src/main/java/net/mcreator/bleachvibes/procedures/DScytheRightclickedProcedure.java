@@ -55,18 +55,18 @@ public class DScytheRightclickedProcedure {
 				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill + 1);
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachVibesModVariables.PlayerVariables) capability).ZanSkill = _setval;
-					((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ZanSkill = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// After the increment, anything above 2 wraps to 0, so the cycle is 0, 1, 2, 0.
 			if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill > 2) {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BleachVibesModVariables.PlayerVariables) capability).ZanSkill = _setval;
-						((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ZanSkill = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -94,25 +94,25 @@ public class DScytheRightclickedProcedure {
 				// Mode 1 sets a 100-tick cooldown on the item, then applies the armour effect at
 				// amplifier 0. It lasts 600 ticks with bankai active and 400 without.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(DarkArmorPotionEffect.potion,
 							(((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 600 : 400),
-							(int) 0, (false), (false)));
+							0, (false), (false)));
 			}
 			if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill == 2) {
 				// Mode 2 sets an 80-tick cooldown. The summon only spawns on a server world, but
 				// the cooldown applies either way.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 80);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 80);
 				}
 				if (world instanceof ServerWorld) {
 					Entity _ent = new SummonEntity.CustomEntity(SummonEntity.entity, (World) world);
 					_ent.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(float) (world.func_201674_k().nextFloat() * 360), 0);
+							world.func_201674_k().nextFloat() * 360, 0);
 					// Taming needs both a tameable summon and a player holder.
 					if (_ent instanceof TameableEntity && entity instanceof PlayerEntity) {
 						((TameableEntity) _ent).func_70903_f(true);

@@ -71,7 +71,7 @@ public class Dark1ToolInInventoryTickProcedure {
 									((IItemHandlerModifiable) capability).setStackInSlot((_sltid), _setstack);
 							});
 						}
-						slot_id = (double) (slot_id + 1);
+						slot_id = slot_id + 1;
 					}
 			}
 		}
@@ -84,8 +84,8 @@ public class Dark1ToolInInventoryTickProcedure {
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi
 						- ((0.1) * (((world.func_72912_H().func_82574_x()).func_223592_c(ZanpakutoCostGameRule.gamerule)) / 10.0)));
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
-					((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.reishi = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		// Runs on every call, for any item, before the Dalia check.
@@ -100,7 +100,7 @@ public class Dark1ToolInInventoryTickProcedure {
 				if ((itemstack).func_77946_l().func_196082_o().func_74767_n("point")) {
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a((BlackLightParticle.particle), (itemstack).func_77946_l().func_196082_o().func_74769_h("v_x"),
-								(itemstack).func_77946_l().func_196082_o().func_74769_h("v_y"), (itemstack).func_77946_l().func_196082_o().func_74769_h("v_z"), 20, 0.2, 3, 0.2, (double) 0);
+								(itemstack).func_77946_l().func_196082_o().func_74769_h("v_y"), (itemstack).func_77946_l().func_196082_o().func_74769_h("v_z"), 20, 0.2, 3, 0.2, 0);
 					}
 				}
 			}

@@ -59,7 +59,7 @@ public class DarkAttackCustomProcedure {
 		double delay = 0;
 
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 		entity.getPersistentData().func_74780_a("range", 0);
@@ -72,15 +72,15 @@ public class DarkAttackCustomProcedure {
 		// times the direction vector. The target is the hit block's integer corner, so range is
 		// not exactly the traced distance.
 		entity.getPersistentData().func_74780_a("tx",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 15, (entity.func_70676_i(1.0F).field_72448_b) * 15, (entity.func_70676_i(1.0F).field_72449_c) * 15),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n()));
 		entity.getPersistentData().func_74780_a("ty",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 15, (entity.func_70676_i(1.0F).field_72448_b) * 15, (entity.func_70676_i(1.0F).field_72449_c) * 15),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o()));
 		entity.getPersistentData().func_74780_a("tz",
-				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1), (entity.func_174824_e((float) 1)).func_72441_c(
+				((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), (entity.func_174824_e(1)).func_72441_c(
 						(entity.func_70676_i(1.0F).field_72450_a) * 15, (entity.func_70676_i(1.0F).field_72448_b) * 15, (entity.func_70676_i(1.0F).field_72449_c) * 15),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()));
 		entity.getPersistentData()
@@ -178,7 +178,7 @@ public class DarkAttackCustomProcedure {
 										// 30 in bankai. An entity without the capability uses a
 										// fresh PlayerVariables. An entity that stays in the box
 										// for several steps gets one damage call per step.
-										entityiterator.func_70097_a(DamageSource.field_76377_j, (float) ((float) 10
+										entityiterator.func_70097_a(DamageSource.field_76377_j, (float) (10
 												+ Math.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi)
 														* ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -44,7 +44,7 @@ public class DetoriationActiveTickConditionProcedure {
         if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1.0F) > ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1.0F) * 0.66)
          && Math.random() <= 0.15) {
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1.0F) - (float) 1);
+                ((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1.0F) - 1);
         }
         // Particles are only sent from the server world. On the client nothing is shown here.
         if (world instanceof ServerWorld) {
@@ -64,7 +64,7 @@ public class DetoriationActiveTickConditionProcedure {
             for (Entity entityiterator : _entfound) {
                 // Skips entities with res_type 2, the entity itself, item drops and experience
                 // orbs. Entities without the capability are judged on default PlayerVariables.
-                if (!(entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).res_type == (double) 2)
+                if (!(entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()).res_type == 2)
                  && !(entity == entityiterator) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrbEntity)) {
                     if (entityiterator instanceof LivingEntity)
                         ((LivingEntity) entityiterator).func_195064_c(new EffectInstance(DetoriationPotionEffect.potion, (int) Math.round((new Object() {

@@ -101,16 +101,16 @@ public class GenerateSoulSocietyProcedure {
 		// The flag is set before any work is scheduled, so a second call during the long
 		// generation, or after it, does nothing. Nothing here ever resets it.
 		if (!(MapVariables.get(world).soul_society == (true))) {
-			MapVariables.get(world).soul_society = (boolean) (true);
+			MapVariables.get(world).soul_society = (true);
 			MapVariables.get(world).syncData(world);
 			// The grid starts one step outside its first cell. Each column adds 20 before use, so
 			// X runs -380, -360, ... up to 400 when nothing shifts it.
-			MapVariables.get(world).centerX = (double) -400;
+			MapVariables.get(world).centerX = -400;
 			MapVariables.get(world).syncData(world);
-			MapVariables.get(world).centerZ = (double) -400;
+			MapVariables.get(world).centerZ = -400;
 			MapVariables.get(world).syncData(world);
 			{
-				final int _value = (int) 40;
+				final int _value = 40;
 				// Column i is scheduled at (i + 1) * speed ticks. With a speed of 10, columns run
 				// at ticks 10, 20, ... 400. A speed of 0 makes every column due on the first tick.
 				for (int index0 = 0; index0 < _value; index0++) {
@@ -148,20 +148,20 @@ public class GenerateSoulSocietyProcedure {
 						private void run() {
 							// X is never reset between columns, so the +10 and +15 shifts below
 							// carry into every later column.
-							MapVariables.get(world).centerX = (double) (MapVariables.get(world).centerX + 20);
+							MapVariables.get(world).centerX = (MapVariables.get(world).centerX + 20);
 							MapVariables.get(world).syncData(world);
 							// Z restarts for each column, so Z shifts affect only the rest of the
 							// current column.
-							MapVariables.get(world).centerZ = (double) -400;
+							MapVariables.get(world).centerZ = -400;
 							MapVariables.get(world).syncData(world);
 							{
-								final int _value = (int) 40;
+								final int _value = 40;
 								for (int index1 = 0; index1 < _value; index1++) {
-									MapVariables.get(world).centerZ = (double) (MapVariables.get(world).centerZ + 20);
+									MapVariables.get(world).centerZ = (MapVariables.get(world).centerZ + 20);
 									MapVariables.get(world).syncData(world);
 									// The checks below handle the values 1 through 11, one
 									// structure each.
-									MapVariables.get(world).ran = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 11);
+									MapVariables.get(world).ran = MathHelper.func_76136_a(new Random(), 1, 11);
 									MapVariables.get(world).syncData(world);
 									// Only cells whose distance from world origin (0, 0) is at
 									// least 120 and below 370 are built on. For example, cell
@@ -171,7 +171,7 @@ public class GenerateSoulSocietyProcedure {
 											&& !(120 > Math.sqrt(Math.pow((0 - MapVariables.get(world).centerX), 2)
 													+ Math.pow((0 - MapVariables.get(world).centerZ), 2)))) {
 										{
-											final int _value2 = (int) 20;
+											final int _value2 = 20;
 											// Up to 20 passes. Each pass looks up the surface of
 											// the column again before testing it.
 											for (int index2 = 0; index2 < _value2; index2++) {
@@ -203,7 +203,7 @@ public class GenerateSoulSocietyProcedure {
 											// Set before the template lookup. A missing
 											// "new_academy" template still uses up the academy,
 											// and the captains still spawn.
-											MapVariables.get(world).academy = (boolean) (true);
+											MapVariables.get(world).academy = (true);
 											MapVariables.get(world).syncData(world);
 											if (world instanceof ServerWorld) {
 												Template template = ((ServerWorld) world).func_184163_y()
@@ -229,7 +229,7 @@ public class GenerateSoulSocietyProcedure {
 												entityToSpawn.func_70012_b(-10 + MapVariables.get(world).centerX,
 														world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (-10 + MapVariables.get(world).centerX),
 																(int) (-10 + MapVariables.get(world).centerZ)),
-														-10 + MapVariables.get(world).centerZ, (float) 0, (float) 0);
+														-10 + MapVariables.get(world).centerZ, 0, 0);
 												entityToSpawn.func_181013_g(0.0F);
 												entityToSpawn.func_70034_d(0.0F);
 												if (entityToSpawn instanceof MobEntity)
@@ -242,7 +242,7 @@ public class GenerateSoulSocietyProcedure {
 												entityToSpawn.func_70012_b(-10 + MapVariables.get(world).centerX,
 														world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (-10 + MapVariables.get(world).centerX),
 																(int) (-10 + MapVariables.get(world).centerZ)),
-														-10 + MapVariables.get(world).centerZ, (float) 0, (float) 0);
+														-10 + MapVariables.get(world).centerZ, 0, 0);
 												entityToSpawn.func_181013_g(0.0F);
 												entityToSpawn.func_70034_d(0.0F);
 												if (entityToSpawn instanceof MobEntity)
@@ -255,7 +255,7 @@ public class GenerateSoulSocietyProcedure {
 												entityToSpawn.func_70012_b(-10 + MapVariables.get(world).centerX,
 														world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (-10 + MapVariables.get(world).centerX),
 																(int) (-10 + MapVariables.get(world).centerZ)),
-														-10 + MapVariables.get(world).centerZ, (float) 0, (float) 0);
+														-10 + MapVariables.get(world).centerZ, 0, 0);
 												entityToSpawn.func_181013_g(0.0F);
 												entityToSpawn.func_70034_d(0.0F);
 												if (entityToSpawn instanceof MobEntity)
@@ -276,9 +276,9 @@ public class GenerateSoulSocietyProcedure {
 											}
 											// Moves the grid 10 blocks on both axes so the
 											// following cells keep clear of the academy.
-											MapVariables.get(world).centerX = (double) (MapVariables.get(world).centerX + 10);
+											MapVariables.get(world).centerX = (MapVariables.get(world).centerX + 10);
 											MapVariables.get(world).syncData(world);
-											MapVariables.get(world).centerZ = (double) (MapVariables.get(world).centerZ + 10);
+											MapVariables.get(world).centerZ = (MapVariables.get(world).centerZ + 10);
 											MapVariables.get(world).syncData(world);
 										} else {
 											// Each rolled value selects one template, placed
@@ -464,9 +464,9 @@ public class GenerateSoulSocietyProcedure {
 												// This shift happens only when the 30% roll
 												// succeeds, and even if the template is missing. It
 												// moves the rest of the grid 15 blocks on both axes.
-												MapVariables.get(world).centerX = (double) (MapVariables.get(world).centerX + 15);
+												MapVariables.get(world).centerX = (MapVariables.get(world).centerX + 15);
 												MapVariables.get(world).syncData(world);
-												MapVariables.get(world).centerZ = (double) (MapVariables.get(world).centerZ + 15);
+												MapVariables.get(world).centerZ = (MapVariables.get(world).centerZ + 15);
 												MapVariables.get(world).syncData(world);
 											}
 										}
@@ -511,7 +511,7 @@ public class GenerateSoulSocietyProcedure {
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (40 * world.func_72912_H().func_82574_x().func_223592_c(GeneratingSpeedGameRule.gamerule) + 5));
+			}.start(world, (40 * world.func_72912_H().func_82574_x().func_223592_c(GeneratingSpeedGameRule.gamerule) + 5));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class GetXpProcedure {
 		if (amount > 0) {
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.XP = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).XP + (double) amount);
+						.orElse(new BleachVibesModVariables.PlayerVariables())).XP + amount);
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -92,15 +92,15 @@ public class GetXpProcedure {
 			});
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LVL = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).LVL + (double) 1);
+						.orElse(new BleachVibesModVariables.PlayerVariables())).LVL + 1);
 				capability.syncPlayerVariables(entity);
 			});
 			// Each level grants 10 skill points plus potencial rounded to the nearest whole
 			// number.
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.skill_points = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new BleachVibesModVariables.PlayerVariables())).skill_points + (double) 10
-								+ (double) Math.round((entity
+						null).orElse(new BleachVibesModVariables.PlayerVariables())).skill_points + 10
+								+ Math.round((entity
 										.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).potencial);
 				capability.syncPlayerVariables(entity);

@@ -149,8 +149,8 @@ public class HollowModeOnKeyPressedProcedure {
 								.orElse(new BleachVibesModVariables.PlayerVariables())
 								.hollow_control) - 1));
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BleachVibesModVariables.PlayerVariables) capability).hollow_control = _setval;
-							((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.hollow_control = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -166,8 +166,8 @@ public class HollowModeOnKeyPressedProcedure {
 								.orElse(new BleachVibesModVariables.PlayerVariables())
 								.hollow_transform) - 2));
 						entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BleachVibesModVariables.PlayerVariables) capability).hollow_transform = _setval;
-							((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.hollow_transform = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -184,8 +184,8 @@ public class HollowModeOnKeyPressedProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).vizard = _setval;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.vizard = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -201,8 +201,8 @@ public class HollowModeOnKeyPressedProcedure {
 							.orElse(new BleachVibesModVariables.PlayerVariables())
 							.mask));
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BleachVibesModVariables.PlayerVariables) capability).mask = _setval;
-						((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.mask = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (world instanceof ServerWorld)

@@ -109,8 +109,8 @@ public class HollowUpdateTickProcedure {
 					_setstack.func_190920_e(1);
 					mask = _setstack;
 				}
-				mask.func_77966_a(Enchantments.field_190941_k, (int) 1);
-				mask.func_77966_a(Enchantments.field_190940_C, (int) 1);
+				mask.func_77966_a(Enchantments.field_190941_k, 1);
+				mask.func_77966_a(Enchantments.field_190940_C, 1);
 				if (entity instanceof LivingEntity) {
 					// For players, armor index 3 is the head slot; other living entities go
 					// through the HEAD equipment slot.
@@ -129,7 +129,7 @@ public class HollowUpdateTickProcedure {
 					// stop removal. At most one item is removed per call.
 					ItemStack _stktoremove = new ItemStack(HollowMask1Item.helmet);
 					((PlayerEntity) entity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -142,8 +142,8 @@ public class HollowUpdateTickProcedure {
 					_setstack.func_190920_e(1);
 					mask = _setstack;
 				}
-				mask.func_77966_a(Enchantments.field_190941_k, (int) 1);
-				mask.func_77966_a(Enchantments.field_190940_C, (int) 1);
+				mask.func_77966_a(Enchantments.field_190941_k, 1);
+				mask.func_77966_a(Enchantments.field_190940_C, 1);
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, mask);
@@ -157,7 +157,7 @@ public class HollowUpdateTickProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(MenosMaskItem.helmet);
 					((PlayerEntity) entity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -170,8 +170,8 @@ public class HollowUpdateTickProcedure {
 					_setstack.func_190920_e(1);
 					mask = _setstack;
 				}
-				mask.func_77966_a(Enchantments.field_190941_k, (int) 1);
-				mask.func_77966_a(Enchantments.field_190940_C, (int) 1);
+				mask.func_77966_a(Enchantments.field_190941_k, 1);
+				mask.func_77966_a(Enchantments.field_190940_C, 1);
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, mask);
@@ -185,7 +185,7 @@ public class HollowUpdateTickProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(VastoLordeMaskItem.helmet);
 					((PlayerEntity) entity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -210,14 +210,14 @@ public class HollowUpdateTickProcedure {
 						ItemStack _setstack = ((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 								: ItemStack.field_190927_a).func_77946_l();
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = ((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 								: ItemStack.field_190927_a).func_77946_l();
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					// Armor index 1 is the legs slot and index 2 the chest slot.
@@ -276,8 +276,8 @@ public class HollowUpdateTickProcedure {
 						mask = _setstack;
 					}
 				}
-				mask.func_77966_a(Enchantments.field_190940_C, (int) 1);
-				mask.func_77966_a(Enchantments.field_190941_k, (int) 1);
+				mask.func_77966_a(Enchantments.field_190940_C, 1);
+				mask.func_77966_a(Enchantments.field_190941_k, 1);
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, mask);
@@ -291,7 +291,7 @@ public class HollowUpdateTickProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(ArrancarMaskItem.helmet);
 					((PlayerEntity) entity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}

@@ -54,7 +54,7 @@ public class IceemanAttackProcedure {
 		double delay = 0;
 		// For players, the used item goes on a 200-tick cooldown.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 		{

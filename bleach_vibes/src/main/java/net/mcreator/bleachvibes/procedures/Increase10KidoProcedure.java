@@ -21,12 +21,12 @@ public class Increase10KidoProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 10) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 10) {
 			{
 				// Kido is raised before points are spent, and each write syncs on its own. 25
 				// points and kido 3 give kido 13 and 15 points.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).kido + (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).kido + 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.kido = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class Increase10KidoProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

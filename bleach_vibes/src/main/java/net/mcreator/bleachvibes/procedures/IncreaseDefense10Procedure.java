@@ -21,12 +21,12 @@ public class IncreaseDefense10Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 10) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 10) {
 			{
 				// Defense is raised before points are spent, and each write syncs separately. 12
 				// points and defense 5 give defense 15 and 2 points.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).defense + (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).defense + 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.defense = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseDefense10Procedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

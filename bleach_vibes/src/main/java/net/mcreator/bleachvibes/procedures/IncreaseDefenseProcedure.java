@@ -20,13 +20,13 @@ public class IncreaseDefenseProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 1) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 1) {
 			{
 				// Defense rises first, then the point is spent, each write with its own sync. 4
 				// points and defense 7 give defense 8 and 3 points. Without the capability both
 				// writes are skipped.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).defense + (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).defense + 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.defense = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseDefenseProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -21,12 +21,12 @@ public class IncreaseKendo10Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 10) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 10) {
 			{
 				// Physics is raised before points are spent, and each write syncs on its own. 30
 				// points and physics 2 give physics 12 and 20 points.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).physics + (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).physics + 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.physics = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseKendo10Procedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -20,13 +20,13 @@ public class IncreaseKendoProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 1) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 1) {
 			{
 				// Physics rises first, then the point is spent, each write with its own sync. 1
 				// point and physics 9 give physics 10 and 0 points. Without the capability both
 				// writes are skipped.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).physics + (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).physics + 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.physics = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseKendoProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -20,13 +20,13 @@ public class IncreaseKidoProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 1) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 1) {
 			{
 				// Kido rises first, then the point is spent, each write with its own sync. 6
 				// points and kido 0 give kido 1 and 5 points. Without the capability both writes
 				// are skipped.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).kido + (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).kido + 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.kido = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseKidoProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -21,12 +21,12 @@ public class IncreaseStamina10Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 10) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 10) {
 			{
 				// Stamina is raised before points are spent, and each write syncs separately. 10
 				// points and stamina 20 give stamina 30 and 0 points.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).stamina + (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).stamina + 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stamina = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseStamina10Procedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 10;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 10;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -20,13 +20,13 @@ public class IncreaseStaminaProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= (double) 1) {
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points) >= 1) {
 			{
 				// Stamina rises first, then the point is spent, each write with its own sync. 3
 				// points and stamina 4 give stamina 5 and 2 points. Without the capability both
 				// writes are skipped.
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).stamina + (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).stamina + 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stamina = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class IncreaseStaminaProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - (double) 1;
+						.orElse(new BleachVibesModVariables.PlayerVariables())).skill_points - 1;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_points = _setval;
 					capability.syncPlayerVariables(entity);

@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -60,7 +59,7 @@ public class KatenKyokotsuRightclickedProcedure {
 				{
 					// The five message branches below cover ZanSkill 0 to 4, the bounds passed
 					// here. ZanSkill holds whole numbers in a double, so the == tests are exact.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), 0, 4);
+					double _setval = MathHelper.func_76136_a(new Random(), 0, 4);
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ZanSkill = _setval;
 						capability.syncPlayerVariables(entity);
@@ -78,9 +77,9 @@ public class KatenKyokotsuRightclickedProcedure {
 								// Orders entities by func_70092_e to the given point, smallest
 								// first; the other three searches use the same comparator.
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+									return Comparator.comparing(_entcnd -> {
 										return _entcnd.func_70092_e(_x, _y, _z);
-									}));
+									});
 								}
 							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
@@ -123,7 +122,7 @@ public class KatenKyokotsuRightclickedProcedure {
 				}
 				// A short cooldown of 5 after a reroll, for players only.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (5));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 			} else {
 				// Cleared so the loops below act on the first entity that qualifies and then stop;
 				// both the ZanSkill strike and act 4 hit at most one entity per click.
@@ -136,13 +135,13 @@ public class KatenKyokotsuRightclickedProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).ZanSkill == 1
 						|| (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 				.ZanSkill == 3) && (entity instanceof PlayerEntity)) {
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (200));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 200);
 				}
 				// With bankai active, the cooldown is 100 instead, set before the act counter
 				// moves.
 				if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active && (entity instanceof PlayerEntity)) {
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (100));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 100);
 				}
 				// Without bankai this is the ZanSkill strike; with bankai the act counter is
 				// advanced instead.
@@ -180,9 +179,9 @@ public class KatenKyokotsuRightclickedProcedure {
 										null)
 								.stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+										return Comparator.comparing(_entcnd -> {
 											return _entcnd.func_70092_e(_x, _y, _z);
-										}));
+										});
 									}
 								}.compareDistOf((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 										entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 10, entity.func_70676_i(1f).field_72448_b * 10,
@@ -276,9 +275,9 @@ public class KatenKyokotsuRightclickedProcedure {
 										null)
 								.stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+										return Comparator.comparing(_entcnd -> {
 											return _entcnd.func_70092_e(_x, _y, _z);
-										}));
+										});
 									}
 								}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
@@ -349,9 +348,9 @@ public class KatenKyokotsuRightclickedProcedure {
 											null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+											return Comparator.comparing(_entcnd -> {
 												return _entcnd.func_70092_e(_x, _y, _z);
-											}));
+											});
 										}
 									}.compareDistOf((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 10, entity.func_70676_i(1f).field_72448_b * 10,
@@ -379,7 +378,7 @@ public class KatenKyokotsuRightclickedProcedure {
 													// Reached only when an entity was hit, so with
 													// nothing in range reishi is kept. It keeps 30% of
 													// the current reishi: 500 becomes 150.
-													double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BleachVibesModVariables.PlayerVariables())).reishi * 0.3);
 													entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.reishi = _setval;

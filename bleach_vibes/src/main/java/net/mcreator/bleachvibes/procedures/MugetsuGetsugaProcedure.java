@@ -113,7 +113,7 @@ public class MugetsuGetsugaProcedure {
 		// range * 5 steps of 0.2 cover the full distance, so range 5 gives 25 steps. delay grows
 		// 0.05 per step and is truncated to whole ticks, so about 20 steps share each tick.
 		for (int index0 = 0; index0 < (int) ((entity.getPersistentData().func_74769_h("range")) * 5); index0++) {
-			delay = (double) 0.05 + delay;
+			delay = 0.05 + delay;
 			// Each step is its own listener registered on the event bus.
 			new Object() {
 				private int ticks = 0;
@@ -143,11 +143,11 @@ public class MugetsuGetsugaProcedure {
 					// grows 0.1 per executed step.
 					entity.getPersistentData().func_74780_a("size", ((entity.getPersistentData().func_74769_h("size")) + 0.1));
 					entity.getPersistentData().func_74780_a("sx", ((entity.getPersistentData().func_74769_h("sx"))
-							+ ((entity.getPersistentData().func_74769_h("x+")) * (double) -0.2)));
+							+ ((entity.getPersistentData().func_74769_h("x+")) * -0.2)));
 					entity.getPersistentData().func_74780_a("sy", ((entity.getPersistentData().func_74769_h("sy"))
-							+ ((entity.getPersistentData().func_74769_h("y+")) * (double) -0.2)));
+							+ ((entity.getPersistentData().func_74769_h("y+")) * -0.2)));
 					entity.getPersistentData().func_74780_a("sz", ((entity.getPersistentData().func_74769_h("sz"))
-							+ ((entity.getPersistentData().func_74769_h("z+")) * (double) -0.2)));
+							+ ((entity.getPersistentData().func_74769_h("z+")) * -0.2)));
 					// The particle count is size * 12, so it rises as the beam advances.
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a((BlackMugetsuParticle.particle),

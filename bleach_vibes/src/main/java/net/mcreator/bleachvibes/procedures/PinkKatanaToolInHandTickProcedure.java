@@ -82,9 +82,9 @@ public class PinkKatanaToolInHandTickProcedure {
 					// Each hit picks one of two sources with equal odds, and the entity source
 					// credits the holder. The amount is always 5.
 					if ((Math.random()) < 0.5)
-						entityiterator.func_70097_a(new EntityDamageSource("player", entity), (float) 5);
+						entityiterator.func_70097_a(new EntityDamageSource("player", entity), 5);
 					else
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 5);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 5);
 				}
 			}
 		}

@@ -70,7 +70,7 @@ public class ReishiRegenProcedure {
 		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables())).reishi < 0) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.reishi = _setval;
 					capability.syncPlayerVariables(entity);
@@ -88,7 +88,7 @@ public class ReishiRegenProcedure {
 			{
 				// Each call adds 0.25 + (stamina+1)/1600, so stamina 1599 adds 1.25. The check
 				// comes before the add, so energy can pass the cap by one increment.
-				double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).energy + 0.25
 						+ ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).stamina + 1) / 1600);
@@ -106,7 +106,7 @@ public class ReishiRegenProcedure {
 		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables())).reishi_not_fight < 15) {
 			{
-				double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi_not_fight + 0.1);
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.reishi_not_fight = _setval;
@@ -126,7 +126,7 @@ public class ReishiRegenProcedure {
 				// and drain. Example outside mid_dimension: max_reishi 100, gamerule 10, full
 				// food, reishi_not_fight 15 and kido 0 give +0.011. Inside mid_dimension the same
 				// player gets -0.033.
-				double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + ((((entity.field_70170_p
 								.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 										new ResourceLocation("bleach_vibes:mid_dimension")))
@@ -176,7 +176,7 @@ public class ReishiRegenProcedure {
 				}
 			}).check(entity)) {
 				{
-					double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + 2);
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -212,7 +212,7 @@ public class ReishiRegenProcedure {
 							((ServerPlayerEntity) ent).field_71135_a
 									.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), _effectinstance));
 						((ServerPlayerEntity) ent).field_71135_a.func_147359_a(
-								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -224,7 +224,7 @@ public class ReishiRegenProcedure {
 						.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi) {
 			{
-				double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi - 1);
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.reishi = _setval;

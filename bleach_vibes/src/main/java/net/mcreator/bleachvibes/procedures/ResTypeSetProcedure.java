@@ -38,7 +38,7 @@ public class ResTypeSetProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).res_type == 0) {
 			{
 				// Draws from 1 to 6 inclusive, so the result is never 0.
-				double _setval = (double) MathHelper.func_76136_a(new Random(), 1, 6);
+				double _setval = MathHelper.func_76136_a(new Random(), 1, 6);
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.res_type = _setval;
 					capability.syncPlayerVariables(entity);

@@ -91,7 +91,7 @@ public class ResurrectionUpdateTickProcedure {
 							// Only LivingEntity targets get the effect, for 200 ticks at amplifier
 							// 1. Other non-item, non-orb entities still take the amount above.
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(DetoriationPotionEffect.potion, (int) 200, (int) 1, (true), (true)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(DetoriationPotionEffect.potion, 200, 1, (true), (true)));
 						}
 					}
 				}
@@ -100,11 +100,11 @@ public class ResurrectionUpdateTickProcedure {
 			// call.
 			if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).res_type == 3) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 5, (false), (false)));
 			}
 			if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).res_type == 4) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 2, (false), (false)));
 				// For a non-living entity both sides are -1, so the comparison is false and
 				// nothing is spent.
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) {
@@ -122,7 +122,7 @@ public class ResurrectionUpdateTickProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + (1)));
+							((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + (1)));
 					}
 				}
 			}

@@ -25,9 +25,9 @@ public class SelectQuinciProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		boolean joinFirstTime = false;
-		joinFirstTime = (boolean) (true);
+		joinFirstTime = (true);
 		{
-			boolean _setval = (boolean) joinFirstTime;
+			boolean _setval = joinFirstTime;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.join_first_time = _setval;
 				capability.syncPlayerVariables(entity);
@@ -36,27 +36,27 @@ public class SelectQuinciProcedure {
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		String raceText = "";
-		raceText = (String) ("quinci");
+		raceText = ("quinci");
 		{
-			String _setval = (String) raceText;
+			String _setval = raceText;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.race = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		String factionText = "";
-		factionText = (String) ("quinci");
+		factionText = ("quinci");
 		{
-			String _setval = (String) factionText;
+			String _setval = factionText;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.faction = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		double Stat = 0;
-		Stat = (double) (50);
+		Stat = 50;
 		{
-			double _setval = (double) Stat;
+			double _setval = Stat;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.quinci = _setval;
 				capability.syncPlayerVariables(entity);
@@ -66,7 +66,7 @@ public class SelectQuinciProcedure {
 		{
 			// This adds to the stored maximum, so selecting twice adds 600. Without the capability
 			// the read falls back to a fresh PlayerVariables and no write happens.
-			double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi) + 300);
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.max_reishi = _setval;
@@ -74,10 +74,10 @@ public class SelectQuinciProcedure {
 			});
 		}
 		// This read must come after the write above, so reishi equals the raised maximum.
-		Reishi = (double) (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		Reishi = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi);
 		{
-			double _setval = (double) Reishi;
+			double _setval = Reishi;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.reishi = _setval;
 				capability.syncPlayerVariables(entity);

@@ -31,9 +31,9 @@ public class SelectShinigamiProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		boolean joinFirstTime = false;
-		joinFirstTime = (boolean) (true);
+		joinFirstTime = (true);
 		{
-			boolean _setval = (boolean) joinFirstTime;
+			boolean _setval = joinFirstTime;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.join_first_time = _setval;
 				capability.syncPlayerVariables(entity);
@@ -42,18 +42,18 @@ public class SelectShinigamiProcedure {
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		String raceText = "";
-		raceText = (String) ("shinigami");
+		raceText = ("shinigami");
 		{
-			String _setval = (String) raceText;
+			String _setval = raceText;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.race = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		String factionText = "";
-		factionText = (String) ("shinigami");
+		factionText = ("shinigami");
 		{
-			String _setval = (String) factionText;
+			String _setval = factionText;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.faction = _setval;
 				capability.syncPlayerVariables(entity);
@@ -71,18 +71,18 @@ public class SelectShinigamiProcedure {
 			ZanpakutoTypeGeneratorProcedure.executeProcedure($_dependencies);
 		}
 		boolean Soul = false;
-		Soul = (boolean) (true);
+		Soul = (true);
 		{
-			boolean _setval = (boolean) Soul;
+			boolean _setval = Soul;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.soul = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		double Stat = 0;
-		Stat = (double) (50);
+		Stat = 50;
 		{
-			double _setval = (double) Stat;
+			double _setval = Stat;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.shinigami = _setval;
 				capability.syncPlayerVariables(entity);
@@ -92,7 +92,7 @@ public class SelectShinigamiProcedure {
 		{
 			// This is cumulative: each selection adds 300 to the stored maximum, e.g. 300 becomes
 			// 600.
-			double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi) + 300);
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.max_reishi = _setval;
@@ -100,10 +100,10 @@ public class SelectShinigamiProcedure {
 			});
 		}
 		// This must follow the write above so reishi starts full at the raised maximum.
-		Reishi = (double) (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		Reishi = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi);
 		{
-			double _setval = (double) Reishi;
+			double _setval = Reishi;
 			entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.reishi = _setval;
 				capability.syncPlayerVariables(entity);

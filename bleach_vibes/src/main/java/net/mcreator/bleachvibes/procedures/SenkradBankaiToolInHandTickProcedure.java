@@ -3,7 +3,6 @@ package net.mcreator.bleachvibes.procedures;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -45,9 +44,9 @@ public class SenkradBankaiToolInHandTickProcedure {
 							null)
 					.stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+							return Comparator.comparing(_entcnd -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
-							}));
+							});
 						}
 					}.compareDistOf((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {

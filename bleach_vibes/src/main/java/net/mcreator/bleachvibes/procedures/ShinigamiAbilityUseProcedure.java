@@ -393,7 +393,7 @@ public class ShinigamiAbilityUseProcedure {
 										}
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 140);
+								}.start(world, 140);
 							}
 						}
 						// This copy is taken before any swap below. All the following checks read
@@ -518,7 +518,7 @@ public class ShinigamiAbilityUseProcedure {
 						if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == TrueZangetsuItem.block) {
 							if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b() == ZangetsuShikaiSmallItem.block) {
-								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g((int) 1);
+								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 							}
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(TrueBankaiItem.block);
@@ -558,7 +558,7 @@ public class ShinigamiAbilityUseProcedure {
 								for (Entity entityiterator : _entfound) {
 									if (entity != entityiterator) {
 										if (entityiterator instanceof LivingEntity)
-											((LivingEntity) entityiterator).func_195064_c(new EffectInstance(FreezePotionEffect.potion, (int) 10, (int) 1, (false), (false)));
+											((LivingEntity) entityiterator).func_195064_c(new EffectInstance(FreezePotionEffect.potion, 10, 1, (false), (false)));
 									}
 								}
 							}
@@ -576,7 +576,7 @@ public class ShinigamiAbilityUseProcedure {
 							// one particle on each side, 2 blocks off the line and one block below
 							// y. Facing east (1, 0), step 3 puts particles at (ex + 3, ez ± 2).
 							// Facing north (0, -1), the two rows sit at x ∓ 2.
-							for (int index0 = 0; index0 < (int) ((20)); index0++) {
+							for (int index0 = 0; index0 < 20; index0++) {
 								xx = xx + entity.func_174811_aO().func_82601_c();
 								zz = zz + entity.func_174811_aO().func_82599_e();
 								world.func_195594_a(SwordParticleParticle.particle, xx + (2 * (entity.func_174811_aO().func_82599_e())), y + (-1), zz

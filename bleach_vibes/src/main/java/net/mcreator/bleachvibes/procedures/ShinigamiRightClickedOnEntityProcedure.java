@@ -32,7 +32,7 @@ public class ShinigamiRightClickedOnEntityProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double ran = 0;
 		String ran_answere = "";
-		if (((BleachVibesModVariables.PlayerVariables) sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables())).rank == 14) {
 			// The owner toggles the "stay" flag. The flag is read back after the write, so the
 			// message matches the new state.

@@ -54,17 +54,17 @@ public class ShinjiZanpakutoRightclickedProcedure {
 		double y2 = 0;
 		double z2 = 0;
 		double count = 0;
-		if ((((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)
-				&& entity.func_225608_bj_() != (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)) {
-			if ((((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)) {
+		if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)
+				&& entity.func_225608_bj_() != ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)) {
+			if (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active)) {
 				// This branch passes 300 for the held item, the other branch 70.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
 				{
 					// The cube reaches 20 blocks each way from the user, 40 wide. It is sorted
 					// nearest first by func_70092_e, so the user, at distance 0, comes first and
 					// is skipped below.
-					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class,
+					List<Entity> _entfound = world.func_175647_a(Entity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - 20, entity.func_226278_cu_() - 20, entity.func_226281_cx_() - 20,
 									entity.func_226277_ct_() + 20, entity.func_226278_cu_() + 20, entity.func_226281_cx_() + 20),
 							null).stream().sorted(new Object() {
@@ -95,7 +95,7 @@ public class ShinjiZanpakutoRightclickedProcedure {
 							}
 							count = count + 1;
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 120, (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 1, (false), (false)));
 							// even-numbered entities move to the previous odd one's spot, odd ones to the one before
 							if (count / 2 == Math.round(count / 2)) {
 								// Each entity's spot is saved before it moves, so the next one in
@@ -140,23 +140,23 @@ public class ShinjiZanpakutoRightclickedProcedure {
 			}
 		} else {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 70);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 70);
 			{
 				// Half-width is 20/2 = 10 blocks without bankai and 40/2 = 20 with it, giving a
 				// cube 20 or 40 wide. The bankai case is reached here only while func_225608_bj_()
 				// is true.
-				List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class,
-						new AxisAlignedBB(entity.func_226277_ct_() - (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				List<Entity> _entfound = world.func_175647_a(Entity.class,
+						new AxisAlignedBB(entity.func_226277_ct_() - (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d,
-								entity.func_226278_cu_() - (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								entity.func_226278_cu_() - (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d,
-								entity.func_226281_cx_() - (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								entity.func_226281_cx_() - (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d,
-								entity.func_226277_ct_() + (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								entity.func_226277_ct_() + (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d,
-								entity.func_226278_cu_() + (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								entity.func_226278_cu_() + (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d,
-								entity.func_226281_cx_() + (!(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								entity.func_226281_cx_() + (!((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).bankai_active) ? 20 : 40) / 2d),
 						null).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -168,7 +168,7 @@ public class ShinjiZanpakutoRightclickedProcedure {
 						// Motion takes the target's func_174811_aO() components swapped, the z
 						// part as x and the x part as z, with 1 upward.
 						entityiterator.func_213293_j(entityiterator.func_174811_aO().func_82599_e(), 1, entityiterator.func_174811_aO().func_82601_c());
-						entityiterator.field_70177_z = (float) (entityiterator.field_70177_z + 90);
+						entityiterator.field_70177_z = (entityiterator.field_70177_z + 90);
 						// The target's body and head turn with its new yaw.
 						entityiterator.func_181013_g(entityiterator.field_70177_z);
 						entityiterator.field_70126_B = entityiterator.field_70177_z;
@@ -181,7 +181,7 @@ public class ShinjiZanpakutoRightclickedProcedure {
 						entityiterator.func_226284_e_(true);
 						entityiterator.func_70031_b(false);
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 120, (int) 1, (false), (false)));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 1, (false), (false)));
 					}
 				}
 			}

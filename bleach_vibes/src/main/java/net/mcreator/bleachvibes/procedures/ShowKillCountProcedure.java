@@ -16,9 +16,9 @@ public class ShowKillCountProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// True only when ShinigamiQuestLine is exactly 14; the >= 6 test always holds when that
 		// does. An entity without the capability reads a fresh PlayerVariables.
-		return (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		return ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachVibesModVariables.PlayerVariables())).ShinigamiQuestLine) >= 6
-				&& (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).ShinigamiQuestLine) == 14;
 	}
 }

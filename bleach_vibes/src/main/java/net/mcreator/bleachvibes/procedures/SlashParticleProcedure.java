@@ -49,18 +49,18 @@ public class SlashParticleProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((SlashParticle.particle), (sourceentity.func_226277_ct_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82601_c()) * 1.1
 							+ Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82599_e()) * 1.1), (sourceentity.func_226278_cu_() + 1 + Math.sin(rep) * 1.1),
-							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.1 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.1), (int) (1),
-							(double) 0, (double) 0, (double) 0, (double) 0);
+							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.1 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.1), 1,
+							0, 0, 0, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((Slash2Particle.particle), (sourceentity.func_226277_ct_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82601_c()) * 1.2
 							+ Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82599_e()) * 1.2), (sourceentity.func_226278_cu_() + 1 + Math.sin(rep) * 1.2),
-							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.2 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.2), (int) (1),
-							(double) 0, (double) 0, (double) 0, (double) 0);
+							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.2 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.2), 1,
+							0, 0, 0, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((Slash3Particle.particle), (sourceentity.func_226277_ct_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82601_c()) * 1.3
 							+ Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82599_e()) * 1.3), (sourceentity.func_226278_cu_() + 1 + Math.sin(rep) * 1.3),
-							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.3 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.3), (int) (1),
-							(double) 0, (double) 0, (double) 0, (double) 0);
+							(sourceentity.func_226281_cx_() - Math.cos(rep) * (sourceentity.func_174811_aO().func_82599_e()) * 1.3 + Math.cos(rep + angle2) * angle * (sourceentity.func_174811_aO().func_82601_c()) * 1.3), 1,
+							0, 0, 0, 0);
 			}
 		}
 	}

@@ -17,21 +17,21 @@ public class SpiritualHotSpringMobplayerCollidesBlockProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players below max_reishi are topped up. The check happens before the add, so the
 		// last step can lift reishi past max_reishi.
-		if (entity instanceof PlayerEntity && (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).reishi) < (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (entity instanceof PlayerEntity && ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachVibesModVariables.PlayerVariables())).reishi) < ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi)) {
 			{
 				// The step is ceil(0.001 * max_reishi): 500 gives 1 and 2500 gives 3. Any positive
 				// max_reishi gives at least 1 per call.
-				double _setval = ((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + (Math
-								.ceil((0.001 * ((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ceil((0.001 * (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi)));
 				// The write goes through ifPresent, so an entity without the capability keeps
 				// nothing. syncPlayerVariables runs after the new value is set.
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
-					((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.reishi = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -39,13 +39,13 @@ public class StrangeBloodNeedleLivingEntityIsHitWithItemProcedure {
 			// Only a target whose hollow is exactly 0 is raised to 1 and given the effect, so
 			// repeat hits don't stack. Without the capability the read falls back to a fresh
 			// PlayerVariables and the write is skipped.
-			if (0 == ((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hollow) {
+			if (0 == (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).hollow) {
 				{
-					double _setval = ((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
+					double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables()))
 							.hollow + 1;
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BleachVibesModVariables.PlayerVariables) capability).hollow = _setval;
-						((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.hollow = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// 24000 ticks is 20 minutes at 20 ticks per second, at amplifier 1.

@@ -66,8 +66,8 @@ public class VizardUpdateTickProcedure {
 							.orElse(new BleachVibesModVariables.PlayerVariables())).reishi - 0.75;
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.reishi = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				// A non-living entity is checked against an empty stack. The head slot is replaced
@@ -84,8 +84,8 @@ public class VizardUpdateTickProcedure {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					MaskItem = new ItemStack(VizardMaskItem.helmet);
-					MaskItem.func_77966_a(Enchantments.field_190941_k, (int) 1);
-					MaskItem.func_77966_a(Enchantments.field_190940_C, (int) 1);
+					MaskItem.func_77966_a(Enchantments.field_190941_k, 1);
+					MaskItem.func_77966_a(Enchantments.field_190940_C, 1);
 					// The new mask wears the customisation the mask menu stored.
 					BleachVibesModVariables.PlayerVariables _vars = entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachVibesModVariables.PlayerVariables());
@@ -111,8 +111,8 @@ public class VizardUpdateTickProcedure {
 					boolean _setval = false;
 					entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).mask = _setval;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.mask = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				if (entity instanceof PlayerEntity) {

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -49,7 +48,7 @@ public class YamaBankaiInHandProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).direction == Direction.WEST) {
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(),
-						(entity.func_226278_cu_() + 0.25), entity.func_226281_cx_(), (int) 150, 1, 0.15, 1, 0.1);
+						(entity.func_226278_cu_() + 0.25), entity.func_226281_cx_(), 150, 1, 0.15, 1, 0.1);
 			}
 			{
 				// The search box is a cube, not a sphere, so its corners reach about 8.66 blocks
@@ -63,8 +62,8 @@ public class YamaBankaiInHandProcedure {
 								null)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd
-										.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd
+										.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 						.collect(Collectors.toList());
@@ -76,7 +75,7 @@ public class YamaBankaiInHandProcedure {
 					if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrbEntity)
 							&& !(entityiterator instanceof UndeadEntity.CustomEntity)
 							&& !(entityiterator instanceof ItemEntity)) {
-						entityiterator.func_70015_d((int) 3);
+						entityiterator.func_70015_d(3);
 						// Example: max_reishi 5000 gives 20 + 50 = 70 damage.
 						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) (20
 								+ ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -94,7 +93,7 @@ public class YamaBankaiInHandProcedure {
 						(entity.func_226278_cu_() + 1),
 						((entity.func_226281_cx_() + ((entity.func_174811_aO()).func_82601_c() * 0.5))
 								+ ((entity.func_174811_aO()).func_82599_e() * 0.3)),
-						(int) 2, (0.1 + Math.abs((entity.func_174811_aO()).func_82601_c() * 0.2)), 0.15,
+						2, (0.1 + Math.abs((entity.func_174811_aO()).func_82601_c() * 0.2)), 0.15,
 						(0.1 + Math.abs((entity.func_174811_aO()).func_82599_e() * 0.2)), 0.0);
 			}
 		} else {
@@ -107,7 +106,7 @@ public class YamaBankaiInHandProcedure {
 						(entity.func_226278_cu_() + 1),
 						((entity.func_226281_cx_() + ((entity.func_174811_aO()).func_82601_c() * 0.5))
 								+ ((entity.func_174811_aO()).func_82599_e() * 0.3)),
-						(int) 10, (0.1 + Math.abs((entity.func_174811_aO()).func_82601_c() * 0.2)), 0.15,
+						10, (0.1 + Math.abs((entity.func_174811_aO()).func_82601_c() * 0.2)), 0.15,
 						(0.1 + Math.abs((entity.func_174811_aO()).func_82599_e() * 0.2)), 0.03);
 			}
 		}
@@ -115,7 +114,7 @@ public class YamaBankaiInHandProcedure {
 				.orElse(new BleachVibesModVariables.PlayerVariables())).direction == Direction.SOUTH) {
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(),
-						(entity.func_226278_cu_() + 0.25), entity.func_226281_cx_(), (int) 60, 1, 0.15, 1, 0.1);
+						(entity.func_226278_cu_() + 0.25), entity.func_226281_cx_(), 60, 1, 0.15, 1, 0.1);
 			}
 			{
 				List<Entity> _entfound = world
@@ -126,8 +125,8 @@ public class YamaBankaiInHandProcedure {
 								null)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd
-										.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd
+										.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 						.collect(Collectors.toList());
@@ -137,7 +136,7 @@ public class YamaBankaiInHandProcedure {
 					if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrbEntity)
 							&& !(entityiterator instanceof UndeadEntity.CustomEntity)
 							&& !(entityiterator instanceof ItemEntity)) {
-						entityiterator.func_70015_d((int) 3);
+						entityiterator.func_70015_d(3);
 						// Example: max_reishi 5000 gives 20 + 20 = 40 damage, a smaller scale over
 						// a smaller box than WEST.
 						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) (20

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.mcreator.bleachvibes.BleachVibesMod;
@@ -181,8 +180,8 @@ public class YamaNorthNPCProcedure {
 								.stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd
-												.func_70092_e(_x, _y, _z)));
+										return Comparator.comparing(_entcnd -> _entcnd
+												.func_70092_e(_x, _y, _z));
 									}
 								}.compareDistOf(sourceentity.getPersistentData().func_74769_h("sx"),
 										sourceentity.getPersistentData().func_74769_h("sy"),

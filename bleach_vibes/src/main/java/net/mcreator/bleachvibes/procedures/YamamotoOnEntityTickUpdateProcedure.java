@@ -85,7 +85,7 @@ public class YamamotoOnEntityTickUpdateProcedure {
 									Entity _ent = entityiterator;
 									// The target is set on fire for 3 seconds before the damage is
 									// dealt.
-									_ent.func_70015_d((int) 3);
+									_ent.func_70015_d(3);
 								}
 								// Damage is 20 plus 1% of the holder's "reishi"; reishi 1000 gives
 								// 30.
@@ -138,7 +138,7 @@ public class YamamotoOnEntityTickUpdateProcedure {
 			}
 			// Starts the skill stage at 1; the three timers below raise it to 2, 3 and then 4.
 			entity.getPersistentData().func_74780_a("skill", 1);
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				delay = delay + 120;
 				// Advances the skill stage by one once the delay has passed
 				new Object() {
@@ -195,7 +195,7 @@ public class YamamotoOnEntityTickUpdateProcedure {
 								if (!(entityiterator instanceof ItemEntity)) {
 									{
 										Entity _ent = entityiterator;
-										_ent.func_70015_d((int) 3);
+										_ent.func_70015_d(3);
 									}
 									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) (20
 											+ entity.getPersistentData().func_74769_h("reishi") * 0.01));
@@ -243,7 +243,7 @@ public class YamamotoOnEntityTickUpdateProcedure {
 								if (!(entityiterator instanceof ItemEntity)) {
 									{
 										Entity _ent = entityiterator;
-										_ent.func_70015_d((int) 3);
+										_ent.func_70015_d(3);
 									}
 									// Damage is 20 plus 0.4% of "reishi"; reishi 1000 gives 24.
 									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) (20

@@ -113,8 +113,8 @@ public class YamamotoQuestsProcedure {
 				double newQuestLine = 1;
 				sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-							((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.ShinigamiQuestLine = newQuestLine;
+							capability.syncPlayerVariables(sourceentity);
 						});
 			}
 			// The quest steps are separate ifs, not else-ifs, and each one re-reads
@@ -164,8 +164,8 @@ public class YamamotoQuestsProcedure {
 				double newQuestLine = 4;
 				sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-							((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.ShinigamiQuestLine = newQuestLine;
+							capability.syncPlayerVariables(sourceentity);
 						});
 			}
 			if ((sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -216,25 +216,24 @@ public class YamamotoQuestsProcedure {
 					double newQuestLine = 5;
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-								((BleachVibesModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(sourceentity);
+								capability.ShinigamiQuestLine = newQuestLine;
+								capability.syncPlayerVariables(sourceentity);
 							});
 					double newRank = 1;
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).rank = newRank;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.rank = newRank;
+								capability.syncPlayerVariables(sourceentity);
 							});
 					// The 1000 experience points are granted only when the source entity is a
 					// player.
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).func_195068_e((int) 1000);
+						((PlayerEntity) sourceentity).func_195068_e(1000);
 					String newFaction = ("shinigami");
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).faction = newFaction;
-								((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.faction = newFaction;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				} else {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -254,9 +253,8 @@ public class YamamotoQuestsProcedure {
 					double newQuestLine = 6;
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-								((BleachVibesModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(sourceentity);
+								capability.ShinigamiQuestLine = newQuestLine;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				} else {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -287,9 +285,8 @@ public class YamamotoQuestsProcedure {
 										.orElse(new BleachVibesModVariables.PlayerVariables())).rank + 1;
 								sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((BleachVibesModVariables.PlayerVariables) capability).rank = _setval;
-											((BleachVibesModVariables.PlayerVariables) capability)
-													.syncPlayerVariables(sourceentity);
+											capability.rank = _setval;
+											capability.syncPlayerVariables(sourceentity);
 										});
 							}
 							{
@@ -298,9 +295,8 @@ public class YamamotoQuestsProcedure {
 										.orElse(new BleachVibesModVariables.PlayerVariables())).KillCount - 100;
 								sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((BleachVibesModVariables.PlayerVariables) capability).KillCount = _setval;
-											((BleachVibesModVariables.PlayerVariables) capability)
-													.syncPlayerVariables(sourceentity);
+											capability.KillCount = _setval;
+											capability.syncPlayerVariables(sourceentity);
 										});
 							}
 						}
@@ -334,9 +330,8 @@ public class YamamotoQuestsProcedure {
 					double newQuestLine = 7;
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-								((BleachVibesModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(sourceentity);
+								capability.ShinigamiQuestLine = newQuestLine;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				}
 			}
@@ -352,9 +347,8 @@ public class YamamotoQuestsProcedure {
 					double newQuestLine = 8;
 					sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-								((BleachVibesModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(sourceentity);
+								capability.ShinigamiQuestLine = newQuestLine;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				} else {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -378,9 +372,8 @@ public class YamamotoQuestsProcedure {
 									.orElse(new BleachVibesModVariables.PlayerVariables())).rank + 1;
 							sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BleachVibesModVariables.PlayerVariables) capability).rank = _setval;
-										((BleachVibesModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(sourceentity);
+										capability.rank = _setval;
+										capability.syncPlayerVariables(sourceentity);
 									});
 						}
 						{
@@ -389,9 +382,8 @@ public class YamamotoQuestsProcedure {
 									.orElse(new BleachVibesModVariables.PlayerVariables())).KillCount - 100;
 							sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BleachVibesModVariables.PlayerVariables) capability).KillCount = _setval;
-										((BleachVibesModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(sourceentity);
+										capability.KillCount = _setval;
+										capability.syncPlayerVariables(sourceentity);
 									});
 						}
 					}
@@ -413,9 +405,8 @@ public class YamamotoQuestsProcedure {
 						double newQuestLine = 9;
 						sourceentity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BleachVibesModVariables.PlayerVariables) capability).ShinigamiQuestLine = newQuestLine;
-									((BleachVibesModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(sourceentity);
+									capability.ShinigamiQuestLine = newQuestLine;
+									capability.syncPlayerVariables(sourceentity);
 								});
 					}
 				} else {

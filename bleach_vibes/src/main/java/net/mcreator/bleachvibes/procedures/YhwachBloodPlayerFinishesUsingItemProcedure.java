@@ -28,7 +28,7 @@ public class YhwachBloodPlayerFinishesUsingItemProcedure {
 		String schrift = "";
 		// Both ends are inclusive, so each of 1 to 25 is equally likely; a new Random is made per
 		// call.
-		ran = MathHelper.func_76136_a(new Random(), (int) 1, (int) 25);
+		ran = MathHelper.func_76136_a(new Random(), 1, 25);
 		if (ran == 1) {
 			schrift = "A";
 			msg = "The Antithesis";
