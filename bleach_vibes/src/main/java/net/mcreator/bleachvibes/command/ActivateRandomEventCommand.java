@@ -33,7 +33,6 @@ public class ActivateRandomEventCommand {
 					// fake player.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 	
 					ActivateRandomEventProcProcedure
 							.executeProcedure(Stream

@@ -36,7 +36,6 @@ public class CanSealCommandCommand {
 							// entity is never null below.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.func_174811_aO();
 
 							// The context is passed whole, and the boolean is read back from it
 							// under the name "name".

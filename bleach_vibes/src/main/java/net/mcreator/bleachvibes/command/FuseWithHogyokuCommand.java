@@ -37,7 +37,6 @@ public class FuseWithHogyokuCommand {
 							// the procedure.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.func_174811_aO();
 
 							// Only the context goes in, with no "world" key; argument values must
 							// be read from it by the names "name" and "logic".

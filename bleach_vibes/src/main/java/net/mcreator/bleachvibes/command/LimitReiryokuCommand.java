@@ -38,7 +38,6 @@ public class LimitReiryokuCommand {
 									// this world's fake player.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// "entity" is the command's source, not the target given as
 									// "name"; the two differ whenever the command is run on

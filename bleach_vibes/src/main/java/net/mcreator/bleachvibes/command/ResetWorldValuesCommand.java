@@ -33,7 +33,6 @@ public class ResetWorldValuesCommand {
 					// source has none.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 	
 					ResetWorldValuesProcProcedure
 							.executeProcedure(Stream

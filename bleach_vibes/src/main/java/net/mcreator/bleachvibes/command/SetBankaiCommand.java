@@ -38,7 +38,6 @@ public class SetBankaiCommand {
 									// its place.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// Only the context is passed; "logic" and "name" must be read
 									// from it under these exact names.

@@ -38,7 +38,6 @@ public class SetBaseZanpakutoCommand {
 									// player, so the map never holds null.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// "entity" is the command source, not the target named by
 									// "name"; HashMap keeps the last value if a key is repeated.

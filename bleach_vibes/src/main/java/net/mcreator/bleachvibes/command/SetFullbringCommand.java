@@ -38,7 +38,6 @@ public class SetFullbringCommand {
 									// instead.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// The procedure gets no "world" or "entity" key, only the
 									// context to read "logic" and "name" from.

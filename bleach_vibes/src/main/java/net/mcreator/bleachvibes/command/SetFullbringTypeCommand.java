@@ -38,7 +38,6 @@ public class SetFullbringTypeCommand {
 									// for entity-less sources.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// Only the context is passed; "type" and "name" are read from
 									// it by these names.

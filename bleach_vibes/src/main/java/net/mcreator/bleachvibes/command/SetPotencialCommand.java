@@ -38,7 +38,6 @@ public class SetPotencialCommand {
 									// world's fake player here.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 
 									// "entity" is whoever ran the command, not the "name" target;
 									// both keys reach the procedure.
